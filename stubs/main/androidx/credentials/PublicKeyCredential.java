@@ -1,0 +1,17 @@
+// Stand-in for androidx.credentials' PublicKeyCredential: a passkey's authentication response (never answered here).
+package androidx.credentials;
+
+import android.os.Bundle;
+
+public class PublicKeyCredential extends Credential {
+    private final String authenticationResponseJson;
+
+    public PublicKeyCredential(String authenticationResponseJson) {
+        super("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", new Bundle());
+        this.authenticationResponseJson = authenticationResponseJson;
+    }
+
+    public String getAuthenticationResponseJson() {
+        return authenticationResponseJson;
+    }
+}
