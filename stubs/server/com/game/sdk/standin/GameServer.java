@@ -48,7 +48,8 @@ public class GameServer {
     private static final char[] K = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ*!/+=#".toCharArray();
     private static final int CODE = 12;
     private static final Set<String> ENCODED = Set.of("/sdk/character.php", "/sdk/sendsms.php",
-            "/sdk/registerMobile.php", "/sdk/backpwmail.php", "/sdk/registerOne.php", "/sdk/getpayway.php");
+            "/sdk/registerMobile.php", "/sdk/backpwmail.php", "/sdk/registerOne.php", "/sdk/getpayway.php",
+            "/sdk/wxlogin.php", "/sdk/qqlogin.php");
 
     public static class Account {
         public String name, password, mail, phone, memId, token, googleId, nickname, attach, rebate;
@@ -284,6 +285,11 @@ public class GameServer {
                 if (gpId.isEmpty()) {
                     return fail("No Google account");
                 }
+                // The ID token must be the sign-in's for this account and issued to the game's server client id.
+                String idToken = new String(Base64.getMimeDecoder().decode(in.optString("gpIdToken")), StandardCharsets.UTF_8);
+                if (!idToken.equals(gpId + "|" + config.getString("serverClientId"))) {
+                    return fail("The Google ID token is not valid for this game");
+                }
                 Account a = find(x -> gpId.equals(x.googleId));
                 if (a == null) {
                     a = newAccount(null, randomPassword());
@@ -353,6 +359,9 @@ public class GameServer {
                         .put("redPoint", a.feedbackRed + a.rewardRed + a.systemMessageRed > 0)
                         .put("virtualMoney", a.virtualMoney));
             }
+            case "POST /user/info":
+                // The game notice (UserUtil.GetNotion): the game's announcement.
+                return in.optString("gameid").isEmpty() ? fail("No game") : ok(config.getJSONObject("announcement"));
             case "POST /user/ping": {
                 if (byToken(headerToken) == null) {
                     return fail("Please log in");

@@ -69,7 +69,7 @@ public class UserApi {
 
     public interface gameNotice {
         @Headers({"Content-Type: application/json","Accept: application/json"})
-        @GET("/user/info")
+        @POST("/user/info")
         Observable<JSONObject> gameNotice(@Body String body);
     }
 

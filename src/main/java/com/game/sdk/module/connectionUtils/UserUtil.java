@@ -7,6 +7,7 @@ import com.game.sdk.manager.AppService;
 import com.game.sdk.network.BaseObservable;
 import com.game.sdk.network.BaseObserver;
 import com.game.sdk.network.NetCallBack;
+import com.game.sdk.network.NetworkImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,6 +31,7 @@ public class UserUtil {
         // put can throw JSONException, which is passed on to the caller instead of being logged.
         JSONObject map = new JSONObject();
         map.put("gameid",AppService.appid);
+        NetworkImpl.addEZ(map, false, false);
         BaseObservable.addSubscription(UserApi.gameNotice(map+"")).subscribe(new BaseObserver(context, false, false, netCallBack));
     }
 

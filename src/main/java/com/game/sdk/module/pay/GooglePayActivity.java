@@ -244,7 +244,8 @@ public class GooglePayActivity extends BaseActivity {
 
     /**
      * Sends the purchase JSON and signature to the server. The purchase is consumed and success
-     * reported only when the server answers code 1; on any other answer it stays owned.
+     * reported only when the server answers code 1; on any other answer it stays owned and -1001 is
+     * reported.
      */
     static void vaildPurchase(Purchase purchase) {
         try {
@@ -269,8 +270,13 @@ public class GooglePayActivity extends BaseActivity {
 
                         @Override
                         public void onInitFail(ResultCode t) {
-                            // A failed request is only logged. Nothing is consumed or reported,
-                            // and the purchase stays owned until it is queried again.
+                            // Every server answer other than code 1 lands here, so a refusal (an
+                            // answer, msg set) is reported as -1001. A failed request (no answer,
+                            // no msg) is only logged. Either way nothing is consumed, and the
+                            // purchase stays owned until it is queried again.
+                            if (t.msg != null) {
+                                Util.onGpPayReqFail("vaild failed", tempChargeMoney, -1001, Mactivity);
+                            }
                             Log.i("", "onInitFail: code=" + t.code);
                         }
                     });

@@ -42,8 +42,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,7 +84,7 @@ public class NewGpLoginActivity extends BaseActivity {
             Log.e("login error","reparing credentials with Google was cancelled.");
         });
         CredentialManager manager =  CredentialManager.Companion.create(getBaseContext());
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Executor executor = getMainExecutor();
         manager.getCredentialAsync(NewGpLoginActivity.this,request,signal,executor, new CredentialManagerCallback<GetCredentialResponse,GetCredentialException>() {
 
             @Override
@@ -353,6 +352,8 @@ public class NewGpLoginActivity extends BaseActivity {
                 try {
                     if(result != null) {
                         LoginErrorMsg loginErrorMsg = new LoginErrorMsg(result.code, result.msg);
+                        loginlistener.loginError(loginErrorMsg);
+                        finish();
                     }else{
                         loginlistener.loginError(new LoginErrorMsg(-1,"init failed"));
                         finish();

@@ -187,7 +187,7 @@ public class IndexView extends BaseView {
             // IndexView.this.content_view.
             View content_view = inflater.inflate(R.layout.sdk_pay_bf, null);
             RelativeLayout charge_close_layout = (RelativeLayout)
-                    content_view.findViewById(R.id.charge_close_layout);
+                    content_view.findViewById(R.id.index_close_layout);
 
             final WebView web = (WebView) content_view.findViewById(R.id.bfpay_web);
 

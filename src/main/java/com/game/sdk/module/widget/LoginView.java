@@ -219,6 +219,7 @@ public class LoginView extends BaseView {
 
                         @Override
                         public void onClosePopupWindow() {
+                            isLoadUserLogin();
                         }
                     });
                     if (AppService.responseInitBean.getUpdateSDK() == 1)

@@ -50,7 +50,7 @@ public class UserCenter {
             LayoutInflater inflater = (LayoutInflater) ctx
                     .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.sdk_pay_bf, null);
-            RelativeLayout ll = (RelativeLayout) contentView.findViewById(R.id.charge_close_layout);
+            RelativeLayout ll = (RelativeLayout) contentView.findViewById(R.id.index_close_layout);
             WebView web = (WebView) contentView.findViewById(R.id.bfpay_web);
             // Declared final so the close listener can dismiss it.
             final PopupWindow popupWindow = new PopupWindow(ctx);
