@@ -103,7 +103,7 @@ public class FloatingAndIndexTest extends SdkTestBase {
         click(page, R.id.nction);
         PopupWindow notice = latestPopup();
         assertEquals(config().getJSONObject("announcement").getString("content"),
-                ((TextView) notice.getContentView().findViewById(R.id.tv_notice_content)).getText().toString());
+                text(notice.getContentView(), R.id.tv_notice_content));
         assertEquals(config().getInt("noticeVersion"), PreferencesUtils.getNoticeVersion(page));
         notice.getContentView().findViewById(R.id.charge_close_layout).performClick();
         runUntil(() -> dot.getVisibility() == View.INVISIBLE);
@@ -119,19 +119,13 @@ public class FloatingAndIndexTest extends SdkTestBase {
                 + PreferencesUtils.getLoginType(page));
         LoginActivity login = next(LoginActivity.class);
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login).getVisibility());
-        assertEquals("", ((TextView) login.findViewById(R.id.account_et)).getText().toString());
+        assertEquals("", text(login, R.id.account_et));
     }
 
     /** Logs in through the demo app's login screen. */
     private MainActivity login() throws Exception {
         account = server.addAccount("meowcat", "purr1234", "meowcat@meow.example");
-        MainActivity main = launchMain();
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.account_et, account.name);
-        type(login, R.id.pwd_et, account.password);
-        click(login, R.id.into_game);
-        runUntil(() -> String.valueOf(lastUrl(main)).contains("account=" + account.memId));
-        return main;
+        return loggedIn(account);
     }
 
     /** The game's login screen opened again, showing the account page. */

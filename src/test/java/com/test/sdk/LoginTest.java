@@ -1,7 +1,6 @@
 package com.test.sdk;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.game.sdk.R;
@@ -28,18 +27,8 @@ public class LoginTest extends SdkTestBase {
         return next(LoginActivity.class);
     }
 
-    private static void logIn(LoginActivity login, String name, String password) {
-        type(login, R.id.account_et, name);
-        type(login, R.id.pwd_et, password);
-        click(login, R.id.into_game);
-    }
-
     private String gamePage() {
         return runUntil(() -> lastUrl(main));
-    }
-
-    private static String text(LoginActivity login, int id) {
-        return ((EditText) login.findViewById(id)).getText().toString();
     }
 
     @Test

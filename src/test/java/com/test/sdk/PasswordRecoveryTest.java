@@ -1,7 +1,5 @@
 package com.test.sdk;
 
-import android.widget.TextView;
-
 import com.game.sdk.R;
 import com.game.sdk.module.ui.LoginActivity;
 
@@ -36,10 +34,6 @@ public class PasswordRecoveryTest extends SdkTestBase {
         type(login, R.id.vcode_et, code);
         type(login, R.id.pwd_et, pwd);
         click(login, R.id.submit);
-    }
-
-    private static String text(LoginActivity login, int id) {
-        return ((TextView) login.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.test.sdk;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -51,17 +49,9 @@ public class PaymentTest extends SdkTestBase {
         }
     };
 
-    private LoginActivity open() throws Exception {
+    private void start() throws Exception {
         account = server.addAccount("meow", "secret1", "meow@mail.example");
-        main = launchMain();
-        return next(LoginActivity.class);
-    }
-
-    private void logIn(LoginActivity login) {
-        type(login, R.id.account_et, "meow");
-        type(login, R.id.pwd_et, "secret1");
-        click(login, R.id.into_game);
-        runUntil(() -> lastUrl(main));
+        main = loggedIn(account);
     }
 
     private void pay(boolean gp, String price) {
@@ -131,13 +121,9 @@ public class PaymentTest extends SdkTestBase {
         return consumed;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void virtualPayThroughCallPay() throws Exception {
-        logIn(open());
+        start();
         main.CallPay(new JSONObject().put("money", "6").put("roleName", "Tom").put("roleID", "r1")
                 .put("productDesc", "60 gems").put("serverID", "s1").toString());
         ChargeActivity charge = next(ChargeActivity.class);
@@ -155,7 +141,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void googlePlayEndsUnpaid() throws Exception {
-        logIn(open());
+        start();
         GameServer.Order order = gpPayUnpaid();
         assertFalse(order.paid);
         assertEquals(6.0, order.amount, 0);
@@ -173,7 +159,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void boughtPurchaseIsVerifiedAndConsumed() throws Exception {
-        logIn(open());
+        start();
         GameServer.Order order = gpPayUnpaid();
         Purchase purchase = purchase(order.id, "6.0");
         List<Purchase> consumed = buy(purchase);
@@ -184,7 +170,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void refusedPurchaseIsReportedAndKept() throws Exception {
-        logIn(open());
+        start();
         gpPayUnpaid();
         List<Purchase> consumed = buy(purchase("nosuchorder", "6.0"));
         assertEquals(-1001, ((PaymentErrorMsg) results.get(0)).code);
@@ -203,9 +189,12 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void checksStopThePayment() throws Exception {
-        LoginActivity login = open();
+        server.addAccount("meow", "secret1", "meow@mail.example");
+        main = launchMain();
+        LoginActivity login = next(LoginActivity.class);
         refused("6", R.string.not_login_string);
-        logIn(login);
+        logIn(login, "meow", "secret1");
+        runUntil(() -> lastUrl(main));
         refused("", R.string.input_price_string);
         refused("0", R.string.price_format_string);
         refused("-1", R.string.price_format_string);
@@ -216,7 +205,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void closingThePayWayScreenFails() throws Exception {
-        logIn(open());
+        start();
         ChargeActivity charge = charge("6").get();
         click(charge, R.id.charge_close_layout);
         assertTrue(charge.isFinishing());
@@ -231,7 +220,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void comingBackShowsTheOrderState() throws Exception {
-        logIn(open());
+        start();
         ActivityController<ChargeActivity> charge = charge("6");
         charge.pause().stop().restart().start().resume();
         waitToast("Order " + server.orders().get(0).id + " is not paid");
@@ -240,7 +229,7 @@ public class PaymentTest extends SdkTestBase {
 
     @Test
     public void virtualOptionNeedsTheBalance() throws Exception {
-        logIn(open());
+        start();
         assertFalse(charge("10.01").get().findViewById(R.id.virtual).isEnabled());
         ChargeActivity charge = charge("10").get();
         assertTrue(charge.findViewById(R.id.virtual).isEnabled());

@@ -1,7 +1,6 @@
 package com.test.sdk;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.game.sdk.R;
 import com.game.sdk.manager.AppService;
@@ -70,7 +69,7 @@ public class RegistrationTest extends SdkTestBase {
         assertEquals("pw1234", server.account("taken").password);
         assertFalse(login.isFinishing());
         assertFalse(AppService.isLogin);
-        assertEquals("taken", ((TextView) login.findViewById(R.id.account_et)).getText().toString());
+        assertEquals("taken", text(login, R.id.account_et));
 
         click(login, R.id.register_agreement_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -48,14 +48,7 @@ public class RoleInstallPingTest extends SdkTestBase {
 
     /** Starts the app and logs in with an account the server has; gives the app. */
     private MainActivity loggedIn() throws Exception {
-        server.addAccount("meow", "secret1", "meow@x.example");
-        MainActivity main = launchMain();
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.account_et, "meow");
-        type(login, R.id.pwd_et, "secret1");
-        click(login, R.id.into_game);
-        runUntil(() -> lastUrl(main));
-        return main;
+        return loggedIn(server.addAccount("meow", "secret1", "meow@x.example"));
     }
 
     private String[] role(String memId) {

@@ -5,10 +5,12 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.game.sdk.R;
 import com.game.sdk.manager.AppService;
 import com.game.sdk.manager.SDKManager;
 import com.game.sdk.module.connectionUtils.InitUtil;
 import com.game.sdk.module.pay.GooglePayActivity;
+import com.game.sdk.module.ui.LoginActivity;
 import com.game.sdk.network.RetroFactory;
 import com.game.sdk.standin.GameServer;
 
@@ -77,6 +79,14 @@ public abstract class SdkTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Starts the app and logs the account in on its login screen; gives the app once the game page loads. */
+    protected MainActivity loggedIn(GameServer.Account account) throws Exception {
+        MainActivity main = launchMain();
+        logIn(next(LoginActivity.class), account.name, account.password);
+        runUntil(() -> String.valueOf(lastUrl(main)).contains("account=" + account.memId));
+        return main;
+    }
+
     /** Builds the activity the app asked for last, as the device would. */
     protected <T extends Activity> T next(Class<T> type) throws Exception {
         Activity screen = DemoStart.nextScreen();
@@ -105,6 +115,21 @@ public abstract class SdkTestBase {
     protected static void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         view.performClick();
+    }
+
+    /** Types the name and password into the login form and clicks into_game. */
+    protected static void logIn(LoginActivity login, String name, String password) {
+        type(login, R.id.account_et, name);
+        type(login, R.id.pwd_et, password);
+        click(login, R.id.into_game);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     protected static String toast() {

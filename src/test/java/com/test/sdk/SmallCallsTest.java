@@ -36,9 +36,7 @@ public class SmallCallsTest extends SdkTestBase {
         // Robolectric's app-ops service answers MODE_ALLOWED to the hidden checkOp the SDK reaches by reflection.
         assertTrue(SDKManager.isFloatWindowOpAllowed(main));
 
-        type(login, R.id.account_et, "meow");
-        type(login, R.id.pwd_et, "secret1");
-        click(login, R.id.into_game);
+        logIn(login, "meow", "secret1");
         runUntil(() -> lastUrl(main));
         assertTrue(AppService.isLogin);
         sdk.logout();

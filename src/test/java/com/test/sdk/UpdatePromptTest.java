@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.game.sdk.R;
 import com.game.sdk.module.ui.LoginActivity;
@@ -62,9 +61,5 @@ public class UpdatePromptTest extends SdkTestBase {
     private static PopupWindow prompt(LoginActivity login) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
