@@ -278,7 +278,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
      *
      * 此方法将角色信息上传至服务器，并以 Toast 显示上传结果。
      */
-    private void updateInfo(String info) {
+    @JavascriptInterface
+    public void updateInfo(String info) {
         try {
             String[] dict = new String[9];
             JSONObject object = new JSONObject(info);

@@ -2,6 +2,7 @@ package com.test.sdk;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.webkit.JavascriptInterface;
 
 import com.game.sdk.R;
 import com.game.sdk.bean.ResultCode;
@@ -16,8 +17,10 @@ import com.game.sdk.util.PreferencesUtils;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +71,31 @@ public class RoleInstallPingTest extends SdkTestBase {
         assertEquals("Kitty", roles.get(0).getString("role"));
         assertEquals("s1", roles.get(0).getString("server_id"));
         assertEquals("12", roles.get(0).getString("lever"));
+    }
+
+    @Test
+    public void pageReportsARoleThroughItsBridge() throws Exception {
+        MainActivity main = loggedIn();
+        String memId = server.account("meow").memId;
+        // The page reaches what the app added as Game_SDK, and a WebView offers it only annotated methods.
+        Object bridge = shadowOf(main.webView).getJavascriptInterface("Game_SDK");
+        Method updateInfo = bridge.getClass().getMethod("updateInfo", String.class);
+        assertTrue(updateInfo.isAnnotationPresent(JavascriptInterface.class));
+        JSONObject role = new JSONObject().put("app_id", AppService.appid).put("mem_id", memId).put("server", "Server 1")
+                .put("server_id", "s1").put("role", "Kitty").put("role_id", "r7").put("lever", "12");
+
+        int toasts = ShadowToast.shownToastCount();
+        updateInfo.invoke(bridge, role.toString());
+        settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertTrue(server.roles(memId).isEmpty());
+
+        updateInfo.invoke(bridge, role.put("guild", "Paws").toString());
+        waitToast("onInitSuccess");
+        List<JSONObject> roles = server.roles(memId);
+        assertEquals(1, roles.size());
+        assertEquals("Paws", roles.get(0).getString("guild"));
+        assertEquals("Kitty", roles.get(0).getString("role"));
     }
 
     @Test
