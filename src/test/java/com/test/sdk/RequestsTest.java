@@ -1,6 +1,5 @@
 package com.test.sdk;
 
-import com.game.sdk.R;
 import com.game.sdk.bean.ResultCode;
 import com.game.sdk.bean.UserInfo;
 import com.game.sdk.manager.AppService;
@@ -81,11 +80,28 @@ public class RequestsTest extends SdkTestBase {
     }
 
     @Test
-    public void requestsWithoutAServerFail() throws Exception {
+    public void wechatAndQqLoginsKeepOneAccountEach() throws Exception {
         start();
-        answer(false, cb -> LoginUtil.getWxLogin(main, "wx-code", cb));
-        answer(false, cb -> LoginUtil.getQqLogin(main, "Meow", "", "", "qq-open-id", cb));
-        answer(false, cb -> InitUtil.getInstance(main).getAgentGame(main, "1080", "1920", "meow_agent", "1", "gl", cb));
+        String wx = answer(true, cb -> LoginUtil.getWxLogin(main, "wx-code", cb)).dataJson().getString("a");
+        assertEquals(wx, answer(true, cb -> LoginUtil.getWxLogin(main, "wx-code", cb)).dataJson().getString("a"));
+        String qq = answer(true, cb -> LoginUtil.getQqLogin(main, "Meow", "", "", "qq-open-id", cb)).dataJson().getString("a");
+        assertEquals(qq, answer(true, cb -> LoginUtil.getQqLogin(main, "Meow", "", "", "qq-open-id", cb)).dataJson().getString("a"));
+        assertEquals(2, server.accounts().size());
+        assertEquals("Meow", server.account("u" + qq).nickname);
+        answer(false, cb -> LoginUtil.getWxLogin(main, "", cb));
+        assertEquals(2, server.accounts().size());
+    }
+
+    @Test
+    public void wechatConfigAgentGameAndCityLookupAnswer() throws Exception {
+        start();
+        assertEquals(config().getJSONObject("wechat").getString("wx_AppID"),
+                answer(true, cb -> LoginUtil.getWxConfig(main, cb)).dataJson().getString("wx_AppID"));
+
+        answer(true, cb -> InitUtil.getInstance(main).getAgentGame(main, "1080", "1920", "meow_agent", "1", "gl", cb));
+        JSONObject device = server.agentGames(AppService.appid).get(0);
+        assertEquals("1080|1920|meow_agent|1|gl", String.join("|", device.getString("swidth"),
+                device.getString("sheight"), device.getString("sp"), device.getString("version"), device.getString("renderer")));
 
         // getCityId asks a fixed outside address; the JVM's proxy setting sends it to the stand-in instead.
         System.setProperty("http.proxyHost", "127.0.0.1");
@@ -95,8 +111,8 @@ public class RequestsTest extends SdkTestBase {
             assertEquals(PORT, ((InetSocketAddress) via.address()).getPort());
             AppService.city_id = "0";
             InitUtil.getCityId(main);
-            waitToast(main.getString(R.string.country_code_string));
-            assertEquals("", AppService.city_id);
+            runUntil(() -> !"0".equals(AppService.city_id));
+            assertEquals(config().getJSONObject("ipCities").getString("127.0.0.1"), AppService.city_id);
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");

@@ -1,9 +1,11 @@
 /*
  * Stands in for the game's SDK server, which is not available here: the paths the com.game.sdk.api
- * interfaces declare, on the JDK's HTTP server at 127.0.0.1 (port 18080 by default). Accounts, codes,
- * orders, roles, pings and install codes are kept in memory; every answer is worked out from the
- * request and that state. The game's configuration (/sdk/init, pay channels, what a new account starts
- * with) comes from game-config.json beside this file. Answers are {"code": 1|0, "msg": ..., "data": ...};
+ * interfaces declare, the IP-to-city lookup's among them, on the JDK's HTTP server at 127.0.0.1 (port
+ * 18080 by default). Accounts (WeChat and QQ ones too), codes, orders, roles, pings, install codes and the
+ * device fields of getAgentGame are kept in memory; every answer is worked out from the request and that
+ * state. The game's configuration (/sdk/init, pay channels, WeChat settings, the lookup's table of
+ * addresses, what a new account starts with) comes from game-config.json beside this file. Answers are
+ * {"code": 1|0, "msg": ..., "data": ...} (the lookup answers as its outside service does);
  * the paths in ENCODED take and give their body encoded (the character table and code the SDK shares
  * with its server) and gzipped.
  */
@@ -49,10 +51,10 @@ public class GameServer {
     private static final int CODE = 12;
     private static final Set<String> ENCODED = Set.of("/sdk/character.php", "/sdk/sendsms.php",
             "/sdk/registerMobile.php", "/sdk/backpwmail.php", "/sdk/registerOne.php", "/sdk/getpayway.php",
-            "/sdk/wxlogin.php", "/sdk/qqlogin.php");
+            "/sdk/wxlogin.php", "/sdk/qqlogin.php", "/sdk/wxconfig.php");
 
     public static class Account {
-        public String name, password, mail, phone, memId, token, googleId, nickname, attach, rebate;
+        public String name, password, mail, phone, memId, token, googleId, wxCode, qqOpenId, nickname, attach, rebate;
         public int virtualMoney, feedbackRed, rewardRed, systemMessageRed;
     }
 
@@ -70,6 +72,7 @@ public class GameServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roles = new HashMap<>();
     private final Map<String, Integer> pings = new HashMap<>();
+    private final Map<String, List<JSONObject>> agentGames = new HashMap<>();
     private final List<String> installs = new ArrayList<>();
     private final Random random = new Random();
     private int nextMemId = 10001;
@@ -127,6 +130,11 @@ public class GameServer {
 
     public synchronized List<JSONObject> roles(String memId) {
         return new ArrayList<>(roles.getOrDefault(memId, List.of()));
+    }
+
+    /** The device fields getAgentGame sent for a game, in the order they came. */
+    public synchronized List<JSONObject> agentGames(String appId) {
+        return new ArrayList<>(agentGames.getOrDefault(appId, List.of()));
     }
 
     public synchronized int pings(String token) {
@@ -300,6 +308,50 @@ public class GameServer {
                 }
                 return ok(new JSONObject().put("a", a.memId).put("b", a.token).put("c", a.name).put("d", a.password)
                         .put("e", a.nickname).put("f", a.phone == null ? "" : a.phone).put("g", a.rebate));
+            }
+            case "POST /sdk/wxlogin.php":
+            case "POST /sdk/qqlogin.php": {
+                // The WeChat code stands for the WeChat user here, as the QQ open id names the QQ user.
+                boolean wx = route.endsWith("/wxlogin.php");
+                String id = in.optString(wx ? "wx_Code" : "openId");
+                if (id.isEmpty()) {
+                    return fail(wx ? "No WeChat code" : "No QQ open id");
+                }
+                Account a = find(x -> id.equals(wx ? x.wxCode : x.qqOpenId));
+                if (a == null) {
+                    a = newAccount(null, randomPassword());
+                    if (wx) {
+                        a.wxCode = id;
+                    } else {
+                        a.qqOpenId = id;
+                        a.nickname = in.optString("nickName");
+                    }
+                }
+                return ok(new JSONObject().put("a", a.memId).put("b", a.token));
+            }
+            case "POST /sdk/wxconfig.php":
+                return ok(config.getJSONObject("wechat"));
+            case "POST /sdk/getAgentGame": {
+                String appId = in.optString("app_id");
+                if (appId.isEmpty()) {
+                    return fail("No game");
+                }
+                JSONObject device = new JSONObject();
+                for (String key : Arrays.asList("swidth", "sheight", "sp", "version", "renderer", "clientIp", "app_id")) {
+                    device.put(key, in.optString(key));
+                }
+                agentGames.computeIfAbsent(appId, g -> new ArrayList<>()).add(device);
+                return ok(new JSONObject());
+            }
+            case "GET /service/getIpInfo2.php": {
+                // The IP-to-city lookup, asked at its own outside address (the JVM's proxy setting sends it
+                // here). It answers as that service does: code 0 with the city, code 1 for an unknown address.
+                String ip = query(ex.getRequestURI().getRawQuery()).getOrDefault("ip", "");
+                String city = config.getJSONObject("ipCities").optString(ip);
+                if (city.isEmpty()) {
+                    return new JSONObject().put("code", 1).put("msg", "Unknown address " + ip).put("data", "");
+                }
+                return new JSONObject().put("code", 0).put("data", new JSONObject().put("ip", ip).put("city_id", city));
             }
             case "POST /sdk/pay": {
                 Account a = byToken(in.optString("user_token"));
