@@ -24,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -336,11 +335,8 @@ public class GameServer {
                 if (appId.isEmpty()) {
                     return fail("No game");
                 }
-                JSONObject device = new JSONObject();
-                for (String key : Arrays.asList("swidth", "sheight", "sp", "version", "renderer", "clientIp", "app_id")) {
-                    device.put(key, in.optString(key));
-                }
-                agentGames.computeIfAbsent(appId, g -> new ArrayList<>()).add(device);
+                agentGames.computeIfAbsent(appId, g -> new ArrayList<>())
+                        .add(pick(in, "swidth", "sheight", "sp", "version", "renderer", "clientIp", "app_id"));
                 return ok(new JSONObject());
             }
             case "GET /service/getIpInfo2.php": {
@@ -442,16 +438,22 @@ public class GameServer {
                 if (find(x -> memId.equals(x.memId)) == null) {
                     return fail("No such account");
                 }
-                JSONObject role = new JSONObject();
-                for (String key : Arrays.asList("server", "server_id", "role", "role_id", "lever", "guild")) {
-                    role.put(key, in.optString(key));
-                }
-                roles.computeIfAbsent(memId, m -> new ArrayList<>()).add(role);
+                roles.computeIfAbsent(memId, m -> new ArrayList<>())
+                        .add(pick(in, "server", "server_id", "role", "role_id", "lever", "guild"));
                 return ok(new JSONObject());
             }
             default:
                 return null;
         }
+    }
+
+    /** The named fields of a request, each as text ("" when missing). */
+    private static JSONObject pick(JSONObject in, String... keys) throws JSONException {
+        JSONObject out = new JSONObject();
+        for (String key : keys) {
+            out.put(key, in.optString(key));
+        }
+        return out;
     }
 
     private Account newAccount(String name, String password) {
