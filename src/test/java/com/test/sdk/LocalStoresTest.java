@@ -11,6 +11,7 @@ import com.game.sdk.bean.DeviceInfo;
 import com.game.sdk.db.impl.DeviceInfodao;
 import com.game.sdk.manager.AppService;
 import com.game.sdk.module.connectionUtils.InitUtil;
+import com.game.sdk.util.PreferencesUtils;
 import com.game.sdk.util.SaveImageViewLocal;
 
 import org.junit.Test;
@@ -58,6 +59,18 @@ public class LocalStoresTest extends SdkTestBase {
         BitmapFactory.decodeByteArray(file, 0, file.length, jpeg);
         assertEquals("image/jpeg 40x30", jpeg.outMimeType + " " + jpeg.outWidth + "x" + jpeg.outHeight);
         assertEquals("The picture has been saved to the local album", toast());
+    }
+
+    @Test
+    public void initFlagsAreKeptApart() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreferencesUtils.saveInitedStatus(true, activity);
+        PreferencesUtils.saveInitedPayStatus(false, activity);
+        PreferencesUtils.saveInitedNoticeStatus(true, activity);
+        PreferencesUtils.saveInitedCityidStatus(false, activity);
+        assertEquals("true false true false", PreferencesUtils.getInitStatus(activity) + " "
+                + PreferencesUtils.getInitPayStatus(activity) + " " + PreferencesUtils.getInitNoticeStatus(activity)
+                + " " + PreferencesUtils.getInitCityidStatus(activity));
     }
 
     @Test

@@ -63,6 +63,7 @@ public class RequestsTest extends SdkTestBase {
         assertEquals(server.code(phone), sms.getString("a"));
         answer(true, cb -> LoginUtil.registMsg(phone, "secret1", server.code(phone), "1", main, cb));
         assertEquals("secret1", server.account(phone).password);
+        assertEquals("1", server.account(phone).attach);
         answer(true, cb -> LoginUtil.sendSms("2", phone, main, cb));
         answer(true, cb -> LoginUtil.backPwdMailMsg(phone, "secret2", server.code(phone), main, cb));
         assertEquals("secret2", server.account(phone).password);

@@ -259,6 +259,7 @@ public class GameServer {
                 }
                 Account a = newAccount(phone, in.optString("password"));
                 a.phone = phone;
+                a.attach = in.optString("attach");
                 return ok(new JSONObject().put("a", Integer.parseInt(a.memId)).put("b", a.token));
             }
             case "POST /sdk/sendmail": {

@@ -231,12 +231,10 @@ public class SDKManager {
 
     }
 
-    /**
-     * This overload does not reset isGPLogin, so it keeps whatever an earlier showGPLogin set.
-     */
     public void showLogin(Activity activity, boolean isShowQuickLogin,
                           int android_ApiLevel, OnLoginListener listener) {
         loginlist = listener;
+        isGPLogin = false;
         mActivity = activity;
         // isShowQuickLogin is static, so the value is shared by all callers.
         this.isShowQuickLogin = isShowQuickLogin;
@@ -380,11 +378,15 @@ public class SDKManager {
 
         if (NetworkImpl.isNetWorkConneted(context)) {
             if (AppService.isLogin) {
-                // Null or empty prices prompt for input, and prices that are zero or negative show
-                // a format message. Text that is not a number makes parseDouble throw, which is
-                // not caught here.
+                // Null or empty prices prompt for input, and prices that are zero or negative, or
+                // text that is not a number, show a format message.
                 if (price != null && !"".equals(price)) {
-                    double money = Double.parseDouble(price);
+                    double money;
+                    try {
+                        money = Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                     if (!(money <= 0)) {
                         // The client id and key are reloaded if either is missing before the
                         // charge screen opens.
@@ -452,7 +454,12 @@ public class SDKManager {
         if (NetworkImpl.isNetWorkConneted(context)) {
             if (AppService.isLogin) {
                 if (price != null && !"".equals(price)) {
-                    double money = Double.parseDouble(price);
+                    double money;
+                    try {
+                        money = Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                     if (!(money <= 0)) {
                         if (TextUtils.isEmpty(AppService.clientId) || TextUtils.isEmpty(AppService.clientKey)) {
                             Util.getGameAndAppId(mActivity);
@@ -618,6 +625,7 @@ public class SDKManager {
                         Logger.msg("installReferrer:is SERVICE_UNAVAILABLE");
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override

@@ -160,9 +160,9 @@ public class NetworkImpl {
                         callback.onInitFail(resultCode);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only logged. No callback fires, so the caller never hears
-                    // back.
+                    // Malformed JSON reports failure with a null ResultCode, as an empty result does.
                     e.printStackTrace();
+                    callback.onInitFail(null);
                 }
             }
         }

@@ -176,6 +176,8 @@ public class Encrypt {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            close(in);
         }
         return null;
 
@@ -183,7 +185,7 @@ public class Encrypt {
 
     // 解压缩
     public static String unzip(InputStream is) {
-        GZIPInputStream gin;
+        GZIPInputStream gin = null;
         try {
             if (is == null) {
                 Logger.msg("没有输入流========");
@@ -204,7 +206,18 @@ public class Encrypt {
         } catch (IOException e) {
             Logger.msg("解压文件异常:" + e.getMessage());
             e.printStackTrace();
+            close(gin != null ? gin : is);
             return null;
+        }
+    }
+
+    private static void close(InputStream in) {
+        try {
+            if (in != null) {
+                in.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -46,32 +46,32 @@ public class PreferencesUtils {
 
     public static void saveInitedPayStatus(boolean b, Context context) {
         context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE).edit()
-                .putBoolean(INIT_STATUS, b).commit();
+                .putBoolean(INIT_PAY_STATUS, b).commit();
     }
 
     public static boolean getInitPayStatus(Context context) {
         return context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE)
-                .getBoolean(INIT_STATUS, false);
+                .getBoolean(INIT_PAY_STATUS, false);
     }
 
     public static void saveInitedNoticeStatus(boolean b, Context context) {
         context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE).edit()
-                .putBoolean(INIT_STATUS, b).commit();
+                .putBoolean(INIT_NOTICE_STATUS, b).commit();
     }
 
     public static boolean getInitNoticeStatus(Context context) {
         return context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE)
-                .getBoolean(INIT_STATUS, false);
+                .getBoolean(INIT_NOTICE_STATUS, false);
     }
 
     public static void saveInitedCityidStatus(boolean b, Context context) {
         context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE).edit()
-                .putBoolean(INIT_STATUS, b).commit();
+                .putBoolean(INIT_CITYID_STATUS, b).commit();
     }
 
     public static boolean getInitCityidStatus(Context context) {
         return context.getSharedPreferences(PRE_DIR, context.MODE_PRIVATE)
-                .getBoolean(INIT_STATUS, false);
+                .getBoolean(INIT_CITYID_STATUS, false);
     }
 
     public static void saveInitAlias(String str, Context context) {

@@ -63,10 +63,10 @@ public class SaveImageViewLocal {
                 if (file.exists())
                     file.delete();
                 file.createNewFile();
-                FileOutputStream outputStream = new FileOutputStream(file);
-                tBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    tBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+                    outputStream.flush();
+                }
                 Toast.makeText(mContext, "The picture has been saved to the local album", Toast.LENGTH_SHORT).show();
                 try {
                     MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName,

@@ -68,10 +68,10 @@ public class SaveUserUtil {
                     myFile.getParentFile().mkdirs();
                     myFile.createNewFile();
                 }
-                FileWriter fileWriter = new FileWriter(myFile);
-                fileWriter.write(strFile);
-                fileWriter.flush();
-                fileWriter.close();
+                try (FileWriter fileWriter = new FileWriter(myFile)) {
+                    fileWriter.write(strFile);
+                    fileWriter.flush();
+                }
                 return true;
             } catch (Exception e) {
                 Logger.msg("TestFile,Error on write File:" + e);
@@ -145,6 +145,14 @@ public class SaveUserUtil {
             } catch (IOException e) {
                 e.printStackTrace();
                 return "";
+            } finally {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             return "";
@@ -157,7 +165,7 @@ public class SaveUserUtil {
         File file = null;
         makeRootDirectory(filePath);
         try {
-            file = new File(filePath + fileName);
+            file = new File(filePath, fileName);
             if (!file.exists())
                 file.createNewFile();
         } catch (Exception e) {

@@ -129,7 +129,7 @@ public class InitUtil {
                     GameAnnouncementBean gameAnnouncementBean = new GameAnnouncementBean();
                     gameAnnouncementBean.setId(StringUtil.function(gameAnnouncement.getString("id")));
                     gameAnnouncementBean.setContent(StringUtil.function(gameAnnouncement.getString("content")));
-                    gameAnnouncementBean.setTitle(StringUtil.function(gameAnnouncement.getString("content")));
+                    gameAnnouncementBean.setTitle(StringUtil.function(gameAnnouncement.optString("title")));
                     responseInitBean.setGameAnnouncement(gameAnnouncementBean);
 
                     AppService.gameAnnouncementBean = gameAnnouncementBean;

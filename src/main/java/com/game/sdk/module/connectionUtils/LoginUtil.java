@@ -149,6 +149,7 @@ public class LoginUtil {
 		paramJson.setPassword(password);
 		paramJson.setSendcode(sendcode);
 		paramJson.setUserphone(userphone);
+		paramJson.setAttach(attach);
 		paramJson.setCode(DataSafeUtil.code + "");
 		paramJson.setClient_id(AppService.clientId + "");
 		paramJson.setApi_token(DataSafeUtil.getApiToken("registerMobile",
