@@ -1,5 +1,6 @@
 package com.test.sdk;
 
+import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,9 +20,11 @@ import com.game.sdk.util.PreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,11 +56,29 @@ public class FloatingAndIndexTest extends SdkTestBase {
     }
 
     @Test
+    public void floatingButtonMovesToTheNextActivity() throws Exception {
+        set(FloatingView.class, "instance", null);
+        MainActivity main = login();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        main.sdkManager.setFloating("", first.get());
+        View button = FloatingView.get().floatView;
+        runUntil(button::isAttachedToWindow);
+        first.pause().stop().destroy();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        main.sdkManager.setFloating("", second);
+        runUntil(() -> !button.isAttachedToWindow());
+        assertSame(second, FloatingView.get().floatView.getContext());
+        assertTrue(FloatingView.get().floatView.isAttachedToWindow());
+    }
+
+    @Test
     public void floatingActivityOpensTheUserCentrePopup() throws Exception {
         login();
         Robolectric.buildActivity(FloatingActivity.class).setup();
         PopupWindow centre = latestPopup();
         assertTrue(centre.isShowing());
+        // focusable, so that the page's form fields take typing
+        assertTrue(centre.isFocusable());
         assertEquals("http://127.0.0.1:" + PORT + "/user/center?token=" + account.token + "&initia=home",
                 url(centre.getContentView().findViewById(R.id.bfpay_web)));
         centre.getContentView().findViewById(R.id.index_close_layout).performClick();

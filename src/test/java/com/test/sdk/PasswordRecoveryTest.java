@@ -67,6 +67,12 @@ public class PasswordRecoveryTest extends SdkTestBase {
         settle();
         assertNull(server.code("ab@c"));
         assertNull(login.findViewById(R.id.vcode_et));
+        // a long mistyped address is refused at once
+        type(login, R.id.phonenum_et, "meowcatmeowcatmeowcatmeowcat12");
+        long start = System.nanoTime();
+        click(login, R.id.get_vcode);
+        assertTrue(System.nanoTime() - start < 2_000_000_000L);
+        assertEquals(login.getString(R.string.email_format_error_string), toast());
 
         askCode(login, "tom@cat.com");
         submit(login, "wrong1", "newpw2");

@@ -198,6 +198,11 @@ public class PaymentTest extends SdkTestBase {
         refused("", R.string.input_price_string);
         refused("0", R.string.price_format_string);
         refused("-1", R.string.price_format_string);
+        // an empty server id closes the pay-way screen with its toast
+        main.sdkManager.showPay(main, "Tom", "r1", "6", "S1", "", "pay_6", "gems", "", "cp", "", listener);
+        ChargeActivity charge = next(ChargeActivity.class);
+        assertEquals("serverid is null", toast());
+        assertTrue(charge.isFinishing());
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         refused("6", R.string.network_error_string);
         assertTrue(server.orders().isEmpty());
@@ -231,6 +236,11 @@ public class PaymentTest extends SdkTestBase {
     public void virtualOptionNeedsTheBalance() throws Exception {
         start();
         assertFalse(charge("10.01").get().findViewById(R.id.virtual).isEnabled());
+        // 0.29 * 100 is just below 29 in floating point; the screen asks for 29 points
+        ChargeActivity small = charge("0.29").get();
+        assertEquals(small.getString(R.string.use_share_tips, "1000", "29"), text(small, R.id.textView2));
+        click(small, R.id.virtual);
+        assertEquals(small.getString(R.string.pay_share_tips, "29"), text(small, R.id.tips));
         ChargeActivity charge = charge("10").get();
         assertTrue(charge.findViewById(R.id.virtual).isEnabled());
         click(charge, R.id.virtual);

@@ -1,17 +1,21 @@
 package com.test.sdk;
 
 import android.app.Dialog;
+import android.os.Looper;
 
 import com.game.sdk.R;
 import com.game.sdk.manager.AppService;
 import com.game.sdk.module.ui.LoginActivity;
 import com.game.sdk.module.widget.ProgressWebView;
 import com.game.sdk.module.widget.RegisterAgreementDialog;
+import com.game.sdk.module.widget.RegisterTelView;
 import com.game.sdk.standin.GameServer;
 import com.game.sdk.util.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +56,28 @@ public class RegistrationTest extends SdkTestBase {
         assertTrue(page, page.contains("account=" + a.memId + "&"));
         assertTrue(AppService.isLogin);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void phoneRegistrationThroughTheCodeView() throws Exception {
+        main = launchMain();
+        LoginActivity login = next(LoginActivity.class);
+        login.pushView2Stack(new RegisterTelView(login, login.onUpdateUiListener, "register").getContentView());
+        String phone = "13800000000";
+        type(login, R.id.phonenum_et, phone);
+        click(login, R.id.get_vcode);
+        runUntil(() -> login.findViewById(R.id.vcode_et) != null);
+        // after the countdown, resending texts a new code to the phone
+        String sent = server.code(phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        click(login, R.id.vcode_tv);
+        runUntil(() -> !sent.equals(server.code(phone)));
+        type(login, R.id.vcode_et, server.code(phone));
+        type(login, R.id.pwd_et, "secret1");
+        click(login, R.id.submit);
+        runUntil(() -> login.findViewById(R.id.account_et) != null);
+        assertEquals(phone, text(login, R.id.account_et));
+        assertEquals("secret1", server.account(phone).password);
     }
 
     @Test

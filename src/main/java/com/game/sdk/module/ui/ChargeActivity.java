@@ -115,9 +115,11 @@ public class ChargeActivity extends BaseActivity {
     private void payPrepare() {
         if (TextUtils.isEmpty(AppService.userinfo.mem_id)) {
             ToastUtil.getInstance(this, "mem_id is null").show();
+            finish();
             return;
         } else if (TextUtils.isEmpty(serverid)) {
             ToastUtil.getInstance(this, "serverid is null").show();
+            finish();
             return;
         } else if ("0".equals(charge_money + "") || "0.0".equals(charge_money + "")) {
             ToastUtil.getInstance(this, "charge_money is null").show();
@@ -247,7 +249,7 @@ public class ChargeActivity extends BaseActivity {
     protected void onResume() {
 
         AppService.setScreenOrientation(this);
-        if (firstCreat != 0) {
+        if (firstCreat != 0 && order_id != null) {
             getPayStatus(order_id);
         }
         firstCreat += 1;

@@ -75,9 +75,11 @@ public class GpChargeActivity extends BaseActivity {
     private void payPrepare() {
         if (TextUtils.isEmpty(AppService.userinfo.mem_id)) {
             ToastUtil.getInstance(this, "mem_id is null").show();
+            finish();
             return;
         } else if (TextUtils.isEmpty(serverid)) {
             ToastUtil.getInstance(this, "serverid is null").show();
+            finish();
             return;
         } else if ("0".equals(charge_money + "") || "0.0".equals(charge_money + "")) {
             ToastUtil.getInstance(this, "charge_money is null").show();

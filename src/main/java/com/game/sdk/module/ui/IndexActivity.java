@@ -49,15 +49,15 @@ public class IndexActivity extends BaseActivity {
                 byte[] input = data.getBytes(StandardCharsets.UTF_8);
                 os.write(input, 0, input.length);
             }
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String inputLine;
             StringBuffer response = new StringBuffer();
-
-            while ((inputLine = br.readLine()) != null) {
-                response.append(inputLine);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                while ((inputLine = br.readLine()) != null) {
+                    response.append(inputLine);
+                }
+            } finally {
+                connection.disconnect();
             }
-            br.close();
-            connection.disconnect();
             // 校验响应是否为合法JSON，不合法时抛出异常
             new JSONObject(response.toString());
             Log.e("register-----", response.toString());

@@ -54,6 +54,7 @@ public class NewGpLoginActivity extends BaseActivity {
 
     public static OnLoginListener loginlistener;
     private static UserInfo userInfo;
+    private boolean gpLoginSent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -258,6 +259,11 @@ public class NewGpLoginActivity extends BaseActivity {
 
 
     private void getGpLogin(String gpname, String img_url, String id_token, String gp_token, String email) {
+        // The cached account of onStart and the credential request of onCreate may both answer.
+        if (gpLoginSent) {
+            return;
+        }
+        gpLoginSent = true;
         LoginUtil.getGpLogin(NewGpLoginActivity.this, gpname, img_url, id_token, gp_token, email, new NetCallBack() {
 
             @Override

@@ -46,12 +46,15 @@ public class FloatingView {
     public View floatView;
     
     /**
-     * The view and params are built only on the first call, so x and y take effect only then and
-     * later calls re-add the same view. The catch keeps a repeated add from crashing.
+     * The view and params are built on the first call and again for another activity, whose window
+     * the button then moves to; later calls from the same activity re-add the same view. The catch
+     * keeps a repeated add from crashing.
      */
     public void show(Activity activity, int x, int y) {
+        Activity shownIn = currentActivity == null ? null : currentActivity.get();
         currentActivity = new WeakReference<>(activity);
-        if (floatView == null) {
+        if (floatView == null || shownIn != activity) {
+            hide();
             // The response callback reads get().floatView, which initFloatView assigns next, so
             // this relies on the callback arriving after show returns.
             updateRedPoint(activity);

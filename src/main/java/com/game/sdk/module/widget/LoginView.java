@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 public class LoginView extends BaseView {
 
-    public static Activity mActivity;
+    public Activity mActivity;
 
     private EditText mAccountEt, mPwdEt;
 
@@ -362,6 +362,8 @@ public class LoginView extends BaseView {
                             JSONObject LoginResultObject = new JSONObject(data.data);
 
                             if (JsonUtil.isNull(LoginResultObject, "a")) {
+                                ToastUtil.getInstance(mActivity, mActivity.getString(R.string.login_failed_string)).show();
+                                showlogin();
                                 return;
                             }
 
@@ -376,6 +378,8 @@ public class LoginView extends BaseView {
                             PreferencesUtils.saveLoginType("normal", mActivity);
                             AppService.isLogin = true;
                             AppService.userinfo = userInfo;
+                            AppService.userinfo.username = username;
+                            AppService.userinfo.password = password;
                             AppService.userinfo.user_token = token;
                             AppService.userinfo.mem_id = account_id + "";
                             AppService.main_reBate = rebate;
@@ -393,6 +397,8 @@ public class LoginView extends BaseView {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.getInstance(mActivity, mActivity.getString(R.string.login_failed_string)).show();
+                            showlogin();
                         }
                     } else {
                         showlogin();

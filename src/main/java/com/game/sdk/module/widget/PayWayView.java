@@ -112,7 +112,7 @@ public class PayWayView extends BaseView {
             checkId = virtual.getId();
             google_pay.setChecked(false);
             virtual.setChecked(true);
-            tipsText = String.format(mActivity.getString(R.string.pay_share_tips), String.valueOf((int) (payMoney * 100)));
+            tipsText = String.format(mActivity.getString(R.string.pay_share_tips), String.valueOf(Math.round(payMoney * 100)));
             tips.setText(tipsText);
         } else if (v.getId() == R.id.get_score) {
             Intent intent = new Intent(mActivity, IndexActivity.class);
@@ -126,7 +126,7 @@ public class PayWayView extends BaseView {
     }
 
     public void updateView() {
-        String virtualTips = String.format(mActivity.getString(R.string.use_share_tips), String.valueOf(virtualMoney), String.valueOf((int) (payMoney * 100)));
+        String virtualTips = String.format(mActivity.getString(R.string.use_share_tips), String.valueOf(virtualMoney), String.valueOf(Math.round(payMoney * 100)));
         if (virtualMoney < payMoney * 100) {
             virtual.setEnabled(false);
             share_pay_layout.setEnabled(false);

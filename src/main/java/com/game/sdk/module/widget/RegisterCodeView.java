@@ -46,7 +46,7 @@ public class RegisterCodeView extends BaseView {
     private static String VCODE = "VCODE";
     private static String SETPWD = "SETPWD";
     private String type;//区分验证码页面的类型，输入验证码或者设置密码
-    public static Activity mActivity;
+    public Activity mActivity;
     private SharedPreferences sp;
     private UserInfo userinfo;
 
@@ -122,14 +122,18 @@ public class RegisterCodeView extends BaseView {
                     ToastUtil.getInstance(mActivity, mActivity.getString(R.string.input_password_string)).show();
                     return;
                 }
-                backPwd();
+                if (viewType.equals(REGISTER)) {
+                    registerComplete();
+                } else {
+                    backPwd();
+                }
             } else if (type.equals(SETPWD)) {
                 userPwd = vcode_et.getText().toString().trim();
                 if (TextUtils.isEmpty(userPwd)) {
                     ToastUtil.getInstance(mActivity, mActivity.getString(R.string.input_password_string)).show();
                     return;
                 }
-                Pattern p = Pattern.compile("^[0-9a-zA_Z]+$");
+                Pattern p = Pattern.compile("^[0-9a-zA-Z]+$");
                 Matcher m = p.matcher(userPwd);
                 if(userPwd.length() < 6 || userPwd.length() > 16 || !m.matches()) {
                     ToastUtil.getInstance(mActivity, mActivity.getString(R.string.password_format_string)).show();
@@ -188,7 +192,7 @@ public class RegisterCodeView extends BaseView {
     }
 
     private void getVCode() {
-        LoginUtil.sendEmail("1", userPhone, mActivity,new NetCallBack() {
+        NetCallBack callBack = new NetCallBack() {
             @Override
             public void onInitSuccess(ResultCode info) {
                 time.start();
@@ -198,7 +202,13 @@ public class RegisterCodeView extends BaseView {
             public void onInitFail(ResultCode info) {
                 Util.showNetFailToast(mActivity,mActivity.getString(R.string.receive_verify_code_error_string),info);
             }
-        });
+        };
+        // The code goes again where RegisterTelView sent it: by mail for the mail reset, else by SMS.
+        if (viewType.equals(FORGET_PWD_MAIL)) {
+            LoginUtil.sendEmail("3", userPhone, mActivity, callBack);
+        } else {
+            LoginUtil.sendSms(AppService.smsType, userPhone, mActivity, callBack);
+        }
     }
 
     class TimeCount extends CountDownTimer {

@@ -74,7 +74,7 @@ public class RegisterTelView extends BaseView {
             title_tv.setText(mActivity.getString(R.string.find_pwd));
             phonenum_et.setHint(mActivity.getString(R.string.input_forget_type_email_string));
             phonenum_et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            phonenum_et.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            phonenum_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             register_agreement_tv.setVisibility(View.GONE);
         }
     }
@@ -102,7 +102,7 @@ public class RegisterTelView extends BaseView {
 
     private void getVCode_mail() {
         final String usertelepEmail = phonenum_et.getText().toString().trim();
-        Pattern pEmail = Pattern.compile("^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$");
+        Pattern pEmail = Pattern.compile("^(\\w([-.][A-Za-z0-9])*){3,}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$");
         Matcher mEmail = pEmail.matcher(usertelepEmail);
         if (TextUtils.isEmpty(usertelepEmail)) {
             ToastUtil.getInstance(mActivity, mActivity.getString(R.string.hint_email)).show();

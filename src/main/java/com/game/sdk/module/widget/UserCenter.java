@@ -67,6 +67,7 @@ public class UserCenter {
                 }
             });
             popupWindow.setContentView(contentView);
+            popupWindow.setFocusable(true);
             popupWindow.setHeight(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setWidth(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
             // The popup is shown before the WebView is configured. The page request starts only at
