@@ -359,6 +359,17 @@ public class SDKManager {
     }
 
     /**
+     * The price as a number; text that is not a number counts as 0, which the pay calls refuse.
+     */
+    private static double parsePrice(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * @param context          上下文
      * @param username         角色名
      * @param userId           角色Id
@@ -381,12 +392,7 @@ public class SDKManager {
                 // Null or empty prices prompt for input, and prices that are zero or negative, or
                 // text that is not a number, show a format message.
                 if (price != null && !"".equals(price)) {
-                    double money;
-                    try {
-                        money = Double.parseDouble(price);
-                    } catch (NumberFormatException e) {
-                        money = 0;
-                    }
+                    double money = parsePrice(price);
                     if (!(money <= 0)) {
                         // The client id and key are reloaded if either is missing before the
                         // charge screen opens.
@@ -454,12 +460,7 @@ public class SDKManager {
         if (NetworkImpl.isNetWorkConneted(context)) {
             if (AppService.isLogin) {
                 if (price != null && !"".equals(price)) {
-                    double money;
-                    try {
-                        money = Double.parseDouble(price);
-                    } catch (NumberFormatException e) {
-                        money = 0;
-                    }
+                    double money = parsePrice(price);
                     if (!(money <= 0)) {
                         if (TextUtils.isEmpty(AppService.clientId) || TextUtils.isEmpty(AppService.clientKey)) {
                             Util.getGameAndAppId(mActivity);
