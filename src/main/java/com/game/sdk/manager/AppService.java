@@ -181,7 +181,7 @@ public class AppService extends Service {
         PendingIntent pendingIntent = null;
         // From API 31, a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
         // there.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         }else{
             pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_ONE_SHOT);

@@ -70,13 +70,13 @@ public class SDKManager {
     };
 
     static {
-        // handleMessage acts only on what == 1. It picks the login screen from isGPLogin, which is
+        // handleMessage acts only on what == InitUtil.INIT_SUS. It picks the login screen from isGPLogin, which is
         // set by the last showLogin or showGPLogin call.
         mHandler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1:
+                    case InitUtil.INIT_SUS:
                         if(isGPLogin){
                             doGPLogin();
                         }else{

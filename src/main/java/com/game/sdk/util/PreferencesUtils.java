@@ -20,11 +20,11 @@ public class PreferencesUtils {
     }
 
     public static void saveNoticeVersion(int nVersion, Context context) {
-        context.getSharedPreferences(PRE_DIR, 0).edit().putInt("noticeVersion", nVersion).commit();
+        context.getSharedPreferences(PRE_DIR, Context.MODE_PRIVATE).edit().putInt("noticeVersion", nVersion).commit();
     }
 
     public static int getNoticeVersion(Context context) {
-        return context.getSharedPreferences(PRE_DIR, 0).getInt("noticeVersion", 0);
+        return context.getSharedPreferences(PRE_DIR, Context.MODE_PRIVATE).getInt("noticeVersion", 0);
     }
 
     public static boolean getInitStatus(Context context) {

@@ -89,7 +89,7 @@ public class FloatingView {
 
         floatView.setOnClickListener(view -> {
             Intent intent =new Intent(context,IndexActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         });
         floatView.setOnTouchListener(new View.OnTouchListener() {

@@ -220,7 +220,7 @@ public class IndexView extends BaseView {
             PreferencesUtils.saveLoginType("",mActivity);
             Intent intent = new Intent(mActivity, LoginActivity.class);
             intent.putExtra("isShowQuikLogin",true);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mActivity.startActivity(intent);
             mActivity.finish();
         }

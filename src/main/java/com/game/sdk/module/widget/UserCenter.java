@@ -99,7 +99,7 @@ public class UserCenter {
                     // 社交平台链接交给外部浏览器打开
                     if (url.startsWith("https://twitter.com") || url.startsWith("https://www.facebook")
                             || url.startsWith("https://www.reddit.com")) {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         ctx.startActivity(intent);
                     } else {
                         view.loadUrl(url);
