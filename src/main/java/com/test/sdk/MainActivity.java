@@ -281,7 +281,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @JavascriptInterface
     public void updateInfo(String info) {
         try {
-            String[] dict = new String[9];
+            String[] roleArr = new String[9];
             JSONObject object = new JSONObject(info);
             String signParameter;
             String appID = object.getString("app_id");
@@ -296,18 +296,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // 构建签名参数字符串
             signParameter = "app_id=" + appID + "&mem_id=" + memId + "&server=" + server +
                     "&server_id=" + serverId + "&role=" + role + "&role_id=" + roleId + "&guild=" + guild + "&lever=" + roleLevel;
-            dict[0] = appID;
-            dict[1] = memId;
-            dict[2] = server;
-            dict[3] = serverId;
-            dict[4] = role;
-            dict[5] = roleId;
-            dict[6] = guild;
-            dict[7] = roleLevel;
-            dict[8] = md5(signParameter);
+            roleArr[0] = appID;
+            roleArr[1] = memId;
+            roleArr[2] = server;
+            roleArr[3] = serverId;
+            roleArr[4] = role;
+            roleArr[5] = roleId;
+            roleArr[6] = guild;
+            roleArr[7] = roleLevel;
+            roleArr[8] = md5(signParameter);
 
             // 发起网络请求，上传角色信息
-            sdkManager.uploadRoleInfo(this, dict, new NetCallBack() {
+            sdkManager.uploadRoleInfo(this, roleArr, new NetCallBack() {
                 @Override
                 public void onInitSuccess(ResultCode resultCode) {
                     Toast.makeText(MainActivity.this, "onInitSuccess", Toast.LENGTH_LONG).show();

@@ -47,10 +47,10 @@ public abstract class SdkTestBase {
     public void startServer() throws Exception {
         set(SDKManager.class, "instance", null);
         set(SDKManager.class, "mActivity", null);
-        set(InitUtil.class, "getdataImpl", null);
+        set(InitUtil.class, "instance", null);
         set(InitUtil.class, "ctx", null);
         set(GooglePayActivity.class, "_purchaseHelper", null);
-        set(GooglePayActivity.class, "Mactivity", null);
+        set(GooglePayActivity.class, "mActivity", null);
         set(Class.forName("com.game.sdk.util.DialogUtil"), "dialog", null);
         AppService.isLogin = false;
         AppService.userinfo = null;

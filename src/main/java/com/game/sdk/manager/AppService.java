@@ -93,7 +93,7 @@ public class AppService extends Service {
     public static int android_ApiLevel;
     public static byte[] keyValue;
     public static byte[] iv;
-    public static char[] k;
+    public static char[] encodeKey;
     public static String clientIdEntifier;// client_id
     public static String clientKey;
 

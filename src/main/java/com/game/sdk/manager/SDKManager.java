@@ -52,7 +52,7 @@ public class SDKManager {
     public static final Handler mHandler;
     private static boolean isGPLogin = false;
     private static SDKManager instance;
-    private static OnLoginListener loginlist;
+    private static OnLoginListener loginListener;
     private PurchaseHelper purchaseHelper;
     private int count=0;
     private static NetCallBack initCallback = new NetCallBack() {
@@ -97,7 +97,7 @@ public class SDKManager {
     private SDKManager(Activity activity) {
         AppService.startService(activity);
         Logger.msg("inde===");
-        AppService.k="0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ*!/+=#".toCharArray();
+        AppService.encodeKey="0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ*!/+=#".toCharArray();
         AppService.getSaveUser="qiwan012345Android6789ABCD";
         init();
         installReferrer();
@@ -233,7 +233,7 @@ public class SDKManager {
 
     public void showLogin(Activity activity, boolean isShowQuickLogin,
                           int android_ApiLevel, OnLoginListener listener) {
-        loginlist = listener;
+        loginListener = listener;
         isGPLogin = false;
         mActivity = activity;
         // isShowQuickLogin is static, so the value is shared by all callers.
@@ -247,7 +247,7 @@ public class SDKManager {
 
     public void showLogin(Activity activity, boolean isShowQuickLogin,
                           OnLoginListener listener) {
-        loginlist = listener;
+        loginListener = listener;
         isGPLogin = false;
         mActivity = activity;
         this.isShowQuickLogin = isShowQuickLogin;
@@ -256,7 +256,7 @@ public class SDKManager {
     }
 
     public void showGPLogin(Activity activity, OnLoginListener listener) {
-        loginlist = listener;
+        loginListener = listener;
         isGPLogin = true;
         mActivity = activity;
         InitUtil.sdkInit(activity, mHandler, initCallback);
@@ -279,7 +279,7 @@ public class SDKManager {
             InitUtil.sdkInit(mActivity, mHandler, initCallback);
         } else {
             // The listener is handed over through a static field before the screen starts.
-            LoginActivity.loginlistener = loginlist;
+            LoginActivity.loginlistener = loginListener;
             if (NetworkImpl.isNetWorkConneted(mActivity)) {
                 Intent intent = new Intent(mActivity, LoginActivity.class);
                 intent.putExtra("isShowQuikLogin", isShowQuickLogin);
@@ -310,7 +310,7 @@ public class SDKManager {
             if (NetworkImpl.isNetWorkConneted(mActivity)) {
                 // In the GP path the listener is set only when online. Offline, only a toast is
                 // shown and no screen opens.
-                NewGpLoginActivity.loginlistener = loginlist;
+                NewGpLoginActivity.loginlistener = loginListener;
                 Intent intent = new Intent(mActivity, NewGpLoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mActivity.startActivity(intent);
@@ -549,12 +549,12 @@ public class SDKManager {
             // Outside a binder call, getCallingUid returns this process's own uid.
             arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
             arrayOfObject[2] = context.getPackageName();
-            int m = ((Integer) method.invoke(manager, arrayOfObject))
+            int mode = ((Integer) method.invoke(manager, arrayOfObject))
                     .intValue();
-            Log.e("399", " property: " + m);
+            Log.e("399", " property: " + mode);
             // Only MODE_ALLOWED counts. MODE_DEFAULT, MODE_IGNORED and MODE_ERRORED all return
             // false.
-            return m == AppOpsManager.MODE_ALLOWED;
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception ex) {
             ex.printStackTrace();
         }

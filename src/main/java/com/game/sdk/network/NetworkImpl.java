@@ -104,17 +104,17 @@ public class NetworkImpl {
    public static void netResponseCommHandler(InputStream response, boolean isResponseDecode, boolean isResponseUnzip, NetCallBack callback) {
         // A new AsyncTask is created per response. AsyncTask.execute must be called on the main
         // thread, and results come back there in onPostExecute.
-        new responseDataAsyncTask(response, isResponseDecode, isResponseUnzip, callback).execute();
+        new ResponseDataAsyncTask(response, isResponseDecode, isResponseUnzip, callback).execute();
     }
 
 
-    static class responseDataAsyncTask extends AsyncTask<String, String, String> {
+    static class ResponseDataAsyncTask extends AsyncTask<String, String, String> {
         InputStream result;
         boolean mIsResponseDecode;
         boolean mIsResponseUnzip;
         NetCallBack callback;
 
-        public responseDataAsyncTask(InputStream result,  boolean isResponseDecode, boolean isResponseUnzip, NetCallBack callback) {
+        public ResponseDataAsyncTask(InputStream result,  boolean isResponseDecode, boolean isResponseUnzip, NetCallBack callback) {
             this.result = result;
             this.mIsResponseDecode = isResponseDecode;
             this.mIsResponseUnzip = isResponseUnzip;
@@ -129,9 +129,9 @@ public class NetworkImpl {
         @Override
         protected String doInBackground(String... args) {
             // Reads, optionally decodes and unzips the stream off the main thread.
-            String respose = StringUtil.function(Encrypt.readNetStream(result, mIsResponseDecode, mIsResponseUnzip));
-            Logger.msg("ResponseBody:respose=" + respose);
-            return respose;
+            String response = StringUtil.nullToEmpty(Encrypt.readNetStream(result, mIsResponseDecode, mIsResponseUnzip));
+            Logger.msg("ResponseBody:response=" + response);
+            return response;
         }
 
         @Override
@@ -150,9 +150,9 @@ public class NetworkImpl {
                 callback.onInitFail(null);
             } else {
                 try {
-                    JSONObject respose = new JSONObject(result);
+                    JSONObject json = new JSONObject(result);
                     ResultCode resultCode = new ResultCode();
-                    resultCode.parseCommJson(respose);
+                    resultCode.parseCommJson(json);
                     // Code 1 is the only success value; any other code goes to onInitFail.
                     if (resultCode.code == 1) {
                         callback.onInitSuccess(resultCode);

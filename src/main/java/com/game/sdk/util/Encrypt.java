@@ -22,17 +22,17 @@ public class Encrypt {
     public static final String END_WORD = "m";
 
     public static String encode(String text) {
-        char[] x = AppService.k;
+        char[] key = AppService.encodeKey;
         if (text == null) {
             return "";
         }
         String temp = encodeStr(text);
         StringBuffer sbf = new StringBuffer();
-        char t[] = temp.toCharArray();
+        char[] chars = temp.toCharArray();
         sbf.append(START_WORD);
 
-        for (int j = 0; j < t.length; j++) {
-            sbf.append(t[j] + x[(DataSafeUtil.code + j) % x.length]);
+        for (int j = 0; j < chars.length; j++) {
+            sbf.append(chars[j] + key[(DataSafeUtil.code + j) % key.length]);
             sbf.append(INSERT_WORD);
         }
         sbf.deleteCharAt(sbf.length() - 1);
@@ -42,7 +42,7 @@ public class Encrypt {
 
 
     public static String decode(String text) {
-        char[] x = AppService.k;
+        char[] key = AppService.encodeKey;
         if (text == null)
             return null;
 
@@ -51,11 +51,11 @@ public class Encrypt {
             sbBuffer.deleteCharAt(0);
             sbBuffer.deleteCharAt(sbBuffer.length() - 1);// 去除加密头和尾
 
-            String t[] = sbBuffer.toString().split(INSERT_WORD);
+            String[] codes = sbBuffer.toString().split(INSERT_WORD);
             StringBuffer sbf = new StringBuffer();
-            for (int j = 0; j < t.length; j++) {
-                sbf.append((char) (Integer.parseInt(t[j]) - x[(DataSafeUtil.code + j)
-                        % x.length]));
+            for (int j = 0; j < codes.length; j++) {
+                sbf.append((char) (Integer.parseInt(codes[j]) - key[(DataSafeUtil.code + j)
+                        % key.length]));
             }
             return decodeStr(sbf.toString());
         } else {
@@ -64,7 +64,7 @@ public class Encrypt {
     }
 
     public static String decode2(String text) {
-        char[] x = AppService.k;
+        char[] key = AppService.encodeKey;
         if (text == null)
             return null;
 
@@ -73,11 +73,11 @@ public class Encrypt {
             sbBuffer.deleteCharAt(0);
             sbBuffer.deleteCharAt(sbBuffer.length() - 1);// 去除加密头和尾
 
-            String t[] = sbBuffer.toString().split(INSERT_WORD);
+            String[] codes = sbBuffer.toString().split(INSERT_WORD);
             StringBuffer sbf = new StringBuffer();
-            for (int j = 0; j < t.length; j++) {
-                sbf.append((char) (Integer.parseInt(t[j]) - x[(DataSafeUtil.code + j)
-                        % x.length]));
+            for (int j = 0; j < codes.length; j++) {
+                sbf.append((char) (Integer.parseInt(codes[j]) - key[(DataSafeUtil.code + j)
+                        % key.length]));
             }
             return decodeStr(sbf.toString());
         } else {

@@ -197,13 +197,13 @@ public class PreferencesUtils {
     /**
      * 保存Nominate值
      *
-     * @param b
+     * @param nominate
      * @param context
      */
-    public static void saveNominate(String b, Context context) {
+    public static void saveNominate(String nominate, Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 context.MODE_PRIVATE);
-        sp.edit().putString(NOMINATE, b).commit();
+        sp.edit().putString(NOMINATE, nominate).commit();
 
     }
 

@@ -84,30 +84,30 @@ public class SaveUserUtil {
     //获取上次登录账号
     public static String getUserName(Context context) {
         String userInfo = getUserContent();
-        String[] info1 = userInfo.split("_");
-        if (info1.length < 3) {
+        String[] fields = userInfo.split("_");
+        if (fields.length < 3) {
             return "";
         }
-        return KeyStoreUtils.getInstance(context).decryptString(info1[0]);
+        return KeyStoreUtils.getInstance(context).decryptString(fields[0]);
     }
 
     //获取上次登录密码
     public static String getUserPassword(Context context) {
         String userInfo = getUserContent();
-        String[] info1 = userInfo.split("_");
-        if (info1.length < 3) {
+        String[] fields = userInfo.split("_");
+        if (fields.length < 3) {
             return "";
         }
-        return KeyStoreUtils.getInstance(context).decryptString(info1[1]);
+        return KeyStoreUtils.getInstance(context).decryptString(fields[1]);
     }
 
     public static String getUserLoginType(Context context) {
         String userInfo = getUserContent();
-        String[] info1 = userInfo.split("_");
-        if (info1.length < 3) {
+        String[] fields = userInfo.split("_");
+        if (fields.length < 3) {
             return "";
         }
-        return KeyStoreUtils.getInstance(context).decryptString(info1[2]);
+        return KeyStoreUtils.getInstance(context).decryptString(fields[2]);
     }
 
     public static String getUserContent() {

@@ -6,7 +6,7 @@ public class StringUtil {
     private static final Pattern EMAIL = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
 
     // null 时返回空串
-    public static String function(String s) {
+    public static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 

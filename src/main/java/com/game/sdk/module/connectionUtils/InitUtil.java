@@ -45,7 +45,7 @@ public class InitUtil {
     private static Context ctx;
     private static final String TAG = "NetUtil";
 
-    private static InitUtil getdataImpl = null;
+    private static InitUtil instance = null;
 
     private InitUtil(Context context) {
         ctx = context;
@@ -55,13 +55,13 @@ public class InitUtil {
      * The first context passed is kept; later contexts are ignored unless the stored one is null.
      */
     public static InitUtil getInstance(Context context) {
-        if (getdataImpl == null) {
-            getdataImpl = new InitUtil(context);
+        if (instance == null) {
+            instance = new InitUtil(context);
         }
         if (ctx == null) {
             ctx = context;
         }
-        return getdataImpl;
+        return instance;
     }
 
     public static final int INIT_SUS = 1;
@@ -77,8 +77,8 @@ public class InitUtil {
         params.setDeviceinfo(DeviceIdUtil.getDeviceId(ctx));
         // params_key is computed from the three fields set above, so any field added before this
         // call changes the signature input.
-        String encryp = DataSafeUtil.getIdentifyKey(params.getParamsString(), AppService.clientKey);
-        params.setParams_key(encryp);
+        String paramsKey = DataSafeUtil.getIdentifyKey(params.getParamsString(), AppService.clientKey);
+        params.setParams_key(paramsKey);
         JSONObject jsonParams = params.buildParams();
 
         NetworkImpl.addEZ(jsonParams, false, false);
@@ -127,9 +127,9 @@ public class InitUtil {
                     //设置公告
                     JSONObject gameAnnouncement = new JSONObject(json.getString("g"));
                     GameAnnouncementBean gameAnnouncementBean = new GameAnnouncementBean();
-                    gameAnnouncementBean.setId(StringUtil.function(gameAnnouncement.getString("id")));
-                    gameAnnouncementBean.setContent(StringUtil.function(gameAnnouncement.getString("content")));
-                    gameAnnouncementBean.setTitle(StringUtil.function(gameAnnouncement.optString("title")));
+                    gameAnnouncementBean.setId(StringUtil.nullToEmpty(gameAnnouncement.getString("id")));
+                    gameAnnouncementBean.setContent(StringUtil.nullToEmpty(gameAnnouncement.getString("content")));
+                    gameAnnouncementBean.setTitle(StringUtil.nullToEmpty(gameAnnouncement.optString("title")));
                     responseInitBean.setGameAnnouncement(gameAnnouncementBean);
 
                     AppService.gameAnnouncementBean = gameAnnouncementBean;
@@ -197,8 +197,8 @@ public class InitUtil {
                 .currentTimeMillis(), AppService.clientKey));
         params.setVersion(AppService.version);
         //签名
-        String encryp = DataSafeUtil.getIdentifyKey(params.getParamsString(), AppService.clientKey);
-        params.setParams_key(encryp);
+        String paramsKey = DataSafeUtil.getIdentifyKey(params.getParamsString(), AppService.clientKey);
+        params.setParams_key(paramsKey);
         params.setAgentgame(AppService.agentid);
         params.setSdkversion(AppService.sdkversion + "");
         JSONObject jsonParams = params.buildParams();

@@ -24,14 +24,14 @@ public class PayUtil {
     /**
      * 获取支付方式
      */
-    public static void getPayWay(String userid, String user_token, String server_id, String role_id, Context context, NetCallBack orientlistener) {
+    public static void getPayWay(String userid, String user_token, String server_id, String role_id, Context context, NetCallBack netCallBack) {
         // Built, passed through addEZ, then subscribed. The two true flags here match the
         // observer's flags, while every other request in this class passes false to both.
         JSONObject payParamsObjs = getPayWayParamsObjs(user_token, server_id, role_id, userid);
         NetworkImpl.addEZ(payParamsObjs, true, true);
         // Concatenating with "" calls toString(), the same string the other senders pass
         // explicitly.
-        BaseObservable.addSubscription(PayApi.payWayService(payParamsObjs +"")).subscribe(new BaseObserver(context, true, true, orientlistener));
+        BaseObservable.addSubscription(PayApi.payWayService(payParamsObjs +"")).subscribe(new BaseObserver(context, true, true, netCallBack));
     }
 
     private static JSONObject getPayWayParamsObjs(String user_token, String server_id, String role_id, String userid) {
@@ -58,10 +58,10 @@ public class PayUtil {
     }
 
     //最上层支付入口
-    public static void pay(String userid, String user_token, String server, String server_id, String productname, String productdesc, String attach, String amount, String role, String role_id, String ip, Context context, NetCallBack orientlistener) {
+    public static void pay(String userid, String user_token, String server, String server_id, String productname, String productdesc, String attach, String amount, String role, String role_id, String ip, Context context, NetCallBack netCallBack) {
         JSONObject payParamsObjs = getPayParamsObjs(server, server_id, productname, productdesc, attach, amount, role, role_id, userid, ip, user_token);
         NetworkImpl.addEZ(payParamsObjs, false, false);
-        BaseObservable.addSubscription(PayApi.payService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, orientlistener));
+        BaseObservable.addSubscription(PayApi.payService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, netCallBack));
     }
 
     private static JSONObject getPayParamsObjs(String server, String server_id, String productname, String productdesc, String attach, String amount, String role, String role_id, String userid, String ip, String user_token) {
@@ -133,27 +133,24 @@ public class PayUtil {
 
 
     //查询支付状态
-    public static void getPayStatus(String order_id, Context context, NetCallBack orientlistener) {
+    public static void getPayStatus(String order_id, Context context, NetCallBack netCallBack) {
         JSONObject payStatusParamsObjs = getPayStatusParamsObjs(order_id);
         NetworkImpl.addEZ(payStatusParamsObjs, false, false);
-        BaseObservable.addSubscription(PayApi.payStatusService(payStatusParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, orientlistener));
+        BaseObservable.addSubscription(PayApi.payStatusService(payStatusParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, netCallBack));
     }
 
     //拼装请求参数
     private static JSONObject getPayStatusParamsObjs(String order_id) {
-        // The local has its type's name. `new JSONObject()` still resolves to the class because it
-        // stands in a type position.
-        JSONObject JSONObject;
-        JSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
             // Only order_id is sent, without the app, token and key fields the other builders add.
             // A null order_id leaves the key out, since put with a null value removes the mapping.
             // A JSONException is only logged, and the object is returned anyway.
-            JSONObject.put("order_id", order_id);
+            json.put("order_id", order_id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return JSONObject;
+        return json;
     }
 
 
@@ -237,19 +234,19 @@ public class PayUtil {
     }
 
     //虚拟充值
-    public static void reqVirtualPay(String userid, String user_token, String amount, String realAmount, String pay_token, Context context, NetCallBack orientlistener) {
+    public static void reqVirtualPay(String userid, String user_token, String amount, String realAmount, String pay_token, Context context, NetCallBack netCallBack) {
         // Reuses the Google Play builder with empty gpOriginalJson and gpSignature, so this token
         // is also built with action "gppay". Only the endpoint differs from reqGpPay.
         JSONObject payParamsObjs = getGpPayParamsObjs(userid, user_token, amount, realAmount, pay_token, "", "");
         NetworkImpl.addEZ(payParamsObjs, false, false);
-        BaseObservable.addSubscription(PayApi.chargerVrService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, orientlistener));
+        BaseObservable.addSubscription(PayApi.chargerVrService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, netCallBack));
     }
 
     //google 支付
-    public static void reqGpPay(String userid, String user_token, String amount, String realAmount, String pay_token, String gpOriginalJson, String gpSignature, Context context, NetCallBack orientlistener) {
+    public static void reqGpPay(String userid, String user_token, String amount, String realAmount, String pay_token, String gpOriginalJson, String gpSignature, Context context, NetCallBack netCallBack) {
         JSONObject payParamsObjs = getGpPayParamsObjs(userid, user_token, amount, realAmount, pay_token, gpOriginalJson, gpSignature);
         NetworkImpl.addEZ(payParamsObjs, false, false);
-        BaseObservable.addSubscription(PayApi.chargerGpService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, orientlistener));
+        BaseObservable.addSubscription(PayApi.chargerGpService(payParamsObjs.toString())).subscribe(new BaseObserver(context, false, false, netCallBack));
     }
 
     //支付参数

@@ -30,8 +30,7 @@ public class RoleInfoUtil {
 
     private static JSONObject getRoleInfoParamsObjs(String app_id, String mem_id, String server_name, String server_id, String role_name, String role_id, String guild, String lever,String sign) {
 //        拼装请求参数
-        JSONObject JSONObject ;
-        JSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
             // The AppService globals are overwritten before any put runs, so they change even if
             // building the JSON fails.
@@ -39,19 +38,19 @@ public class RoleInfoUtil {
             AppService.server_name = server_name;
             AppService.role_id= role_id;
             AppService.role_name = role_name;
-            JSONObject.put("app_id",app_id);
-            JSONObject.put("mem_id",mem_id);
-            JSONObject.put("server",server_name);
-            JSONObject.put("server_id",server_id);
-            JSONObject.put("role",role_name);
-            JSONObject.put("role_id",role_id);
-            JSONObject.put("lever",lever);
-            JSONObject.put("guild",guild);
-            JSONObject.put("sign",sign);
+            json.put("app_id",app_id);
+            json.put("mem_id",mem_id);
+            json.put("server",server_name);
+            json.put("server_id",server_id);
+            json.put("role",role_name);
+            json.put("role_id",role_id);
+            json.put("lever",lever);
+            json.put("guild",guild);
+            json.put("sign",sign);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return JSONObject;
+        return json;
     }
 }

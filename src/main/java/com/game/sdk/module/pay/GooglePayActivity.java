@@ -64,7 +64,7 @@ public class GooglePayActivity extends BaseActivity {
      * reuse it.
      */
     public static PurchaseHelper _purchaseHelper;
-    public static Activity Mactivity;
+    public static Activity mActivity;
 
     static String pay_token;
 
@@ -86,11 +86,11 @@ public class GooglePayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        Mactivity = this;
+        mActivity = this;
 
-        LayoutInflater m = (LayoutInflater) this
+        LayoutInflater inflater = (LayoutInflater) this
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        setContentView(m.inflate(R.layout.sdk_pay_null, null));
+        setContentView(inflater.inflate(R.layout.sdk_pay_null, null));
 
 
         Intent intent = getIntent();
@@ -146,7 +146,7 @@ public class GooglePayActivity extends BaseActivity {
                     /*====上报下单返回失败==== */
 
                     Log.i(TAG, "onSkuQueryResponse: skuDetails null = " + (skuDetails == null));
-                    Util.onGpPayReqFail("onSkuQueryResponse error", charge_money, -1, Mactivity);
+                    Util.onGpPayReqFail("onSkuQueryResponse error", charge_money, -1, mActivity);
                     return;
                 }
                 ProductDetails skuDetailsInfo = skuDetails.get(0);
@@ -184,14 +184,14 @@ public class GooglePayActivity extends BaseActivity {
                 purchaseHistory = purchasesList;
 
                 if (purchaseHistory != null) {
-                    for (final Purchase purorchase : purchaseHistory) {
-                        Log.i(TAG, "onPurchasehistoryResponse purchase: " + purorchase.toString());
+                    for (final Purchase purchase : purchaseHistory) {
+                        Log.i(TAG, "onPurchasehistoryResponse purchase: " + purchase.toString());
                         // Only purchases in the PURCHASED state are validated; pending ones are
                         // left for a later query.
-                        if (purorchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                        if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                             continue;
                         }
-                        vaildPurchase(purorchase);
+                        vaildPurchase(purchase);
                     }
                 }
             }
@@ -204,21 +204,21 @@ public class GooglePayActivity extends BaseActivity {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.i(TAG, "onPurchasehistoryResponse purchase: " + purchases.toString());
                     if (purchases != null) {
-                        for (final Purchase purorchase : purchases) {
-                            if (purorchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                        for (final Purchase purchase : purchases) {
+                            if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                                 continue;
                             }
                             // Skips orders this process already sent. The id is recorded right
                             // after the request is sent, not after the server answers.
-                            if (purMap.get(purorchase.getOrderId()) != null) {
+                            if (purMap.get(purchase.getOrderId()) != null) {
                                 continue;
                             }
-                            vaildPurchase(purorchase);
-                            purMap.put(purorchase.getOrderId(), purorchase);
+                            vaildPurchase(purchase);
+                            purMap.put(purchase.getOrderId(), purchase);
                         }
 
                         // The pay screens close only when the update carried a list.
-                        Mactivity.finish();
+                        mActivity.finish();
                         ActivityTaskManager.getInstance().removeActivity("GooglePayActivity");
                         ActivityTaskManager.getInstance().removeActivity("GpChargeActivity");
                     }
@@ -229,7 +229,7 @@ public class GooglePayActivity extends BaseActivity {
                     _purchaseHelper.getPurchasedItems("inapp");
                 } else {
                     /*====上报返回失败==== */
-                    Util.onGpPayReqFail("vaild failed", 0, -1001, Mactivity);
+                    Util.onGpPayReqFail("vaild failed", 0, -1001, mActivity);
                 }
             }
 
@@ -256,15 +256,15 @@ public class GooglePayActivity extends BaseActivity {
 
             PayUtil.reqGpPay(AppService.userinfo.mem_id, AppService.userinfo.user_token,
                     "1", "1", pay_token, purchase.getOriginalJson(),
-                    purchase.getSignature(), Mactivity, new NetCallBack() {
+                    purchase.getSignature(), mActivity, new NetCallBack() {
                         @Override
                         public void onInitSuccess(ResultCode t) {
                             if (t.code == 1) {
                                 handlePurchase(purchase);
-                                Util.onGpPayReqSuc("", tempChargeMoney, Mactivity);
+                                Util.onGpPayReqSuc("", tempChargeMoney, mActivity);
 
                             } else {
-                                Util.onGpPayReqFail("vaild failed", tempChargeMoney, -1001, Mactivity);
+                                Util.onGpPayReqFail("vaild failed", tempChargeMoney, -1001, mActivity);
                             }
                         }
 
@@ -275,7 +275,7 @@ public class GooglePayActivity extends BaseActivity {
                             // no msg) is only logged. Either way nothing is consumed, and the
                             // purchase stays owned until it is queried again.
                             if (t.msg != null) {
-                                Util.onGpPayReqFail("vaild failed", tempChargeMoney, -1001, Mactivity);
+                                Util.onGpPayReqFail("vaild failed", tempChargeMoney, -1001, mActivity);
                             }
                             Log.i("", "onInitFail: code=" + t.code);
                         }

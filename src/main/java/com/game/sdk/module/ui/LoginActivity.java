@@ -87,9 +87,9 @@ public class LoginActivity extends BaseActivity {
     };
 
     public void  pushIndex(){
-        IndexView loginView = new IndexView(LoginActivity.this, loginlistener);
+        IndexView indexView = new IndexView(LoginActivity.this, loginlistener);
 
-        pushView2Stack(loginView.getContentView());
+        pushView2Stack(indexView.getContentView());
     }
 
     @Override

@@ -169,11 +169,11 @@ public class NewGpLoginActivity extends BaseActivity {
         if (acct != null) {
             Log.d(TAG, "Got cached sign-in");
             String id_token = acct.getId();
-            Account action = acct.getAccount();
-            String DisplayName = acct.getDisplayName();
-            String GivenName = acct.getGivenName();
+            Account account = acct.getAccount();
+            String displayName = acct.getDisplayName();
+            String givenName = acct.getGivenName();
             String familyName = acct.getFamilyName();
-            Log.d(TAG, "sign-in: " + String.format("%s-%s-%s-%s-%s-%s", id_token, action.name, action.type,DisplayName,GivenName,familyName));
+            Log.d(TAG, "sign-in: " + String.format("%s-%s-%s-%s-%s-%s", id_token, account.name, account.type,displayName,givenName,familyName));
             Log.d(TAG, "handleSignInResult id "+id_token);
             Log.d(TAG, "handleSignInResult email "+acct.getEmail());
             Message msg = new Message();

@@ -44,7 +44,7 @@ public class IndexView extends BaseView {
     private Button nctionBth;
     private Button intoGameBth;
 
-    private TextView UserRed;
+    private TextView userRed;
     private View noticeRed;
     private LinearLayout backLogin;
     public int feedbackRed;
@@ -60,7 +60,7 @@ public class IndexView extends BaseView {
         this.inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         content_view = inflater.inflate(R.layout.index, null);
         noticeRed = content_view.findViewById(R.id.noticeRed);
-        UserRed = (TextView)content_view.findViewById(R.id.userRED);
+        userRed = (TextView)content_view.findViewById(R.id.userRED);
         backLogin = (LinearLayout) content_view.findViewById(R.id.back_login);
         centerBth = (Button) content_view.findViewById(R.id.center);
         nctionBth = (Button) content_view.findViewById(R.id.nction);
@@ -85,11 +85,11 @@ public class IndexView extends BaseView {
     private void updateView(){
         int sum = feedbackRed + rewardRed + systemMessageRed;
         if (sum > 0) {
-            UserRed.setVisibility(View.VISIBLE);
-            UserRed.setText(String.valueOf(sum));
+            userRed.setVisibility(View.VISIBLE);
+            userRed.setText(String.valueOf(sum));
         } else {
-            UserRed.setVisibility(View.INVISIBLE);
-            UserRed.setText("");
+            userRed.setVisibility(View.INVISIBLE);
+            userRed.setText("");
         }
         if (PreferencesUtils.getNoticeVersion(mActivity) != AppService.noticeVersion) {
             noticeRed.setVisibility(View.VISIBLE);

@@ -101,27 +101,27 @@ public class RegisterTelView extends BaseView {
     }
 
     private void getVCode_mail() {
-        final String usertelepEmail = phonenum_et.getText().toString().trim();
+        final String userEmail = phonenum_et.getText().toString().trim();
         Pattern pEmail = Pattern.compile("^(\\w([-.][A-Za-z0-9])*){3,}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$");
-        Matcher mEmail = pEmail.matcher(usertelepEmail);
-        if (TextUtils.isEmpty(usertelepEmail)) {
+        Matcher mEmail = pEmail.matcher(userEmail);
+        if (TextUtils.isEmpty(userEmail)) {
             ToastUtil.getInstance(mActivity, mActivity.getString(R.string.hint_email)).show();
         } else if (!mEmail.matches()) {
             ToastUtil.getInstance(mActivity, mActivity.getString(R.string.email_format_error_string)).show();
         } else {
-            LoginUtil.sendEmail("3", usertelepEmail, mActivity, new NetCallBack() {
+            LoginUtil.sendEmail("3", userEmail, mActivity, new NetCallBack() {
                 @Override
                 public void onInitSuccess(ResultCode info) {
                     JSONObject json = null;
                     try {
                         if (!TextUtils.isEmpty(info.data)) {
                             json = new JSONObject(info.data);
-                            AppService.smsVCode = AppService.emailVCode = StringUtil.function(json.getString("a"));//返回验证码
+                            AppService.smsVCode = AppService.emailVCode = StringUtil.nullToEmpty(json.getString("a"));//返回验证码
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    onUpdateUiListener.onUpdateUi("RegisterTelView", viewType, usertelepEmail);
+                    onUpdateUiListener.onUpdateUi("RegisterTelView", viewType, userEmail);
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class RegisterTelView extends BaseView {
                     try {
                         if (!TextUtils.isEmpty(info.data)) {
                             json = new JSONObject(info.data);
-                            AppService.smsVCode = StringUtil.function(json.getString("a"));
+                            AppService.smsVCode = StringUtil.nullToEmpty(json.getString("a"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -160,8 +160,8 @@ public class RegisterTryPlayView extends BaseView {
                 if (!TextUtils.isEmpty(data)) {
                     try {
                         Log.i("SaveUserUtil", "onInitSuccess: 11");
-                        boolean b = SaveUserUtil.saveCurrentUser(username, password, "normal", mActivity);
-                        Log.i("SaveUserUtil", "onInitSuccess: b = " + b);
+                        boolean saved = SaveUserUtil.saveCurrentUser(username, password, "normal", mActivity);
+                        Log.i("SaveUserUtil", "onInitSuccess: saved = " + saved);
                         JSONObject obj = new JSONObject(data);
                         mem_id = (String) obj.get("a");
                         user_token = (String) obj.get("b");

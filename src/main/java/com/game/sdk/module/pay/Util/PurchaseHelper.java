@@ -193,7 +193,7 @@ public class PurchaseHelper {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    GooglePayActivity.Mactivity.finish();
+                                    GooglePayActivity.mActivity.finish();
                                 }
                             }
                         }
