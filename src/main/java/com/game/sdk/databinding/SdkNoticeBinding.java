@@ -92,45 +92,45 @@ public final class SdkNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.charge_close_layout;
-      // The cast runs before the null check. A child with this ID but a different type throws
-      // ClassCastException instead of the missing-view error.
-      RelativeLayout chargeCloseLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      // The type check runs before the null check. A child with this ID but a different type
+      // throws ClassCastException instead of the missing-view error.
+      RelativeLayout chargeCloseLayout = ViewBindings.findChildViewById(rootView, id);
       if (chargeCloseLayout == null) {
         break missingId;
       }
 
       id = R.id.sv_notice_content;
-      ScrollView svNoticeContent = ((ScrollView) ViewBindings.findChildViewById(rootView, id));
+      ScrollView svNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (svNoticeContent == null) {
         break missingId;
       }
 
       id = R.id.tv_notic_title;
-      TextView tvNoticTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvNoticTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_content;
-      TextView tvNoticeContent = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeContent == null) {
         break missingId;
       }
 
       id = R.id.update_cancal;
-      TextView updateCancal = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView updateCancal = ViewBindings.findChildViewById(rootView, id);
       if (updateCancal == null) {
         break missingId;
       }
 
       id = R.id.update_layout;
-      LinearLayout updateLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout updateLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }
 
       id = R.id.update_tv;
-      TextView updateTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView updateTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class SdkPayBfBinding implements ViewBinding {
       id = R.id.bfpay_web;
       // A view with this ID that is not a WebView throws ClassCastException here, before the null
       // check.
-      WebView bfpayWeb = ((WebView) ViewBindings.findChildViewById(rootView, id));
+      WebView bfpayWeb = ViewBindings.findChildViewById(rootView, id);
       if (bfpayWeb == null) {
         break missingId;
       }
 
       id = R.id.index_close_layout;
-      RelativeLayout indexCloseLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout indexCloseLayout = ViewBindings.findChildViewById(rootView, id);
       if (indexCloseLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_notic_title;
-      TextView tvNoticTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvNoticTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticTitle == null) {
         break missingId;
       }

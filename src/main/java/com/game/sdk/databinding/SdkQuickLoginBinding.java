@@ -74,13 +74,13 @@ public final class SdkQuickLoginBinding implements ViewBinding {
     // container.
     missingId: {
       id = R.id.account_tv;
-      TextView accountTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView accountTv = ViewBindings.findChildViewById(rootView, id);
       if (accountTv == null) {
         break missingId;
       }
 
       id = R.id.iv_loadingtu;
-      ImageView ivLoadingtu = ((ImageView) ViewBindings.findChildViewById(rootView, id));
+      ImageView ivLoadingtu = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingtu == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class SdkQuickLoginBinding implements ViewBinding {
       RelativeLayout llQuickLogin = (RelativeLayout) rootView;
 
       id = R.id.switch_account_tv;
-      TextView switchAccountTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView switchAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (switchAccountTv == null) {
         break missingId;
       }

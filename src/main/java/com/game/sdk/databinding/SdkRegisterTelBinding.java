@@ -92,19 +92,19 @@ public final class SdkRegisterTelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_login_tel;
-      LinearLayout backLoginTel = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout backLoginTel = ViewBindings.findChildViewById(rootView, id);
       if (backLoginTel == null) {
         break missingId;
       }
 
       id = R.id.get_vcode;
-      TextView getVcode = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView getVcode = ViewBindings.findChildViewById(rootView, id);
       if (getVcode == null) {
         break missingId;
       }
 
       id = R.id.login_layout;
-      LinearLayout loginLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class SdkRegisterTelBinding implements ViewBinding {
       id = R.id.phonenum_et;
       // A view with this ID that is not an EditText throws ClassCastException here, before the
       // null check can report it as missing.
-      EditText phonenumEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText phonenumEt = ViewBindings.findChildViewById(rootView, id);
       if (phonenumEt == null) {
         break missingId;
       }
 
       id = R.id.register_agreement_tv;
-      TextView registerAgreementTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView registerAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (registerAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

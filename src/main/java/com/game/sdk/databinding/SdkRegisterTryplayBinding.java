@@ -119,27 +119,27 @@ public final class SdkRegisterTryplayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_et;
-      // Each cast runs before its null check. A child with the right ID but the wrong type throws
+      // Each type check runs before its null check. A child with the right ID but the wrong type throws
       // ClassCastException rather than the missing-view error.
-      EditText accountEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText accountEt = ViewBindings.findChildViewById(rootView, id);
       if (accountEt == null) {
         break missingId;
       }
 
       id = R.id.back_login_tryplay;
-      LinearLayout backLoginTryplay = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout backLoginTryplay = ViewBindings.findChildViewById(rootView, id);
       if (backLoginTryplay == null) {
         break missingId;
       }
 
       id = R.id.email_et;
-      EditText emailEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText emailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailEt == null) {
         break missingId;
       }
 
       id = R.id.into_game;
-      TextView intoGame = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView intoGame = ViewBindings.findChildViewById(rootView, id);
       if (intoGame == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class SdkRegisterTryplayBinding implements ViewBinding {
       // login_layout must be a LinearLayout here, although the vcode binding treats the same ID as
       // a RelativeLayout.
       id = R.id.login_layout;
-      LinearLayout loginLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
@@ -172,37 +172,37 @@ public final class SdkRegisterTryplayBinding implements ViewBinding {
       }
 
       id = R.id.nominate_et;
-      EditText nominateEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText nominateEt = ViewBindings.findChildViewById(rootView, id);
       if (nominateEt == null) {
         break missingId;
       }
 
       id = R.id.pwd_et;
-      EditText pwdEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;
       }
 
       id = R.id.register_agreement_tv;
-      TextView registerAgreementTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView registerAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (registerAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -100,7 +100,7 @@ public final class SdkRegisterVcodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_login_vcode;
-      LinearLayout backLoginVcode = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout backLoginVcode = ViewBindings.findChildViewById(rootView, id);
       if (backLoginVcode == null) {
         break missingId;
       }
@@ -108,56 +108,56 @@ public final class SdkRegisterVcodeBinding implements ViewBinding {
       id = R.id.login_layout;
       // A view with this ID but another type throws ClassCastException here, before the null
       // check.
-      RelativeLayout loginLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.login_pwd;
-      RelativeLayout loginPwd = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout loginPwd = ViewBindings.findChildViewById(rootView, id);
       if (loginPwd == null) {
         break missingId;
       }
 
       id = R.id.pwd_et;
-      EditText pwdEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
       // The element is cast to TextView, so any TextView subclass, such as a Button, satisfies it.
       id = R.id.submit;
-      TextView submit = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.vcode_et;
-      EditText vcodeEt = ((EditText) ViewBindings.findChildViewById(rootView, id));
+      EditText vcodeEt = ViewBindings.findChildViewById(rootView, id);
       if (vcodeEt == null) {
         break missingId;
       }
 
       id = R.id.vcode_tv;
-      TextView vcodeTv = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView vcodeTv = ViewBindings.findChildViewById(rootView, id);
       if (vcodeTv == null) {
         break missingId;
       }

@@ -25,9 +25,9 @@ public class ToastUtil extends Toast {
         //加载Toast布局
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View toastRoot = inflater.inflate(R.layout.view_toast_custom,
-                (ViewGroup) ((Activity) context).findViewById(R.id.lly_toast));
+                ((Activity) context).findViewById(R.id.lly_toast));
         //初始化布局控件
-        TextView mTextView = (TextView) toastRoot.findViewById(R.id.tv_msg);
+        TextView mTextView = toastRoot.findViewById(R.id.tv_msg);
         //为控件设置属性
         mTextView.setText(message);
         //Toast的初始化

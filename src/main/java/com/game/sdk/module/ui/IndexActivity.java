@@ -71,8 +71,8 @@ public class IndexActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mFloatLayout = inflater.inflate(R.layout.sdk_pay_bf, null);
-        WebView webView = (WebView) mFloatLayout.findViewById(R.id.bfpay_web);
-        RelativeLayout back = (RelativeLayout) mFloatLayout.findViewById(R.id.index_close_layout);
+        WebView webView = mFloatLayout.findViewById(R.id.bfpay_web);
+        RelativeLayout back = mFloatLayout.findViewById(R.id.index_close_layout);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,11 +60,11 @@ public class IndexView extends BaseView {
         this.inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         content_view = inflater.inflate(R.layout.index, null);
         noticeRed = content_view.findViewById(R.id.noticeRed);
-        userRed = (TextView)content_view.findViewById(R.id.userRED);
-        backLogin = (LinearLayout) content_view.findViewById(R.id.back_login);
-        centerBth = (Button) content_view.findViewById(R.id.center);
-        nctionBth = (Button) content_view.findViewById(R.id.nction);
-        intoGameBth = (Button) content_view.findViewById(R.id.into_game);
+        userRed = content_view.findViewById(R.id.userRED);
+        backLogin = content_view.findViewById(R.id.back_login);
+        centerBth = content_view.findViewById(R.id.center);
+        nctionBth = content_view.findViewById(R.id.nction);
+        intoGameBth = content_view.findViewById(R.id.into_game);
 
         // The user-info request starts before listeners are set; badges fill in whenever the
         // response arrives.
@@ -186,10 +186,9 @@ public class IndexView extends BaseView {
             // This local shadows the field, so the popup anchor below uses
             // IndexView.this.content_view.
             View content_view = inflater.inflate(R.layout.sdk_pay_bf, null);
-            RelativeLayout charge_close_layout = (RelativeLayout)
-                    content_view.findViewById(R.id.index_close_layout);
+            RelativeLayout charge_close_layout = content_view.findViewById(R.id.index_close_layout);
 
-            final WebView web = (WebView) content_view.findViewById(R.id.bfpay_web);
+            final WebView web = content_view.findViewById(R.id.bfpay_web);
 
             final PopupWindow mpopupWindow = new PopupWindow(mActivity);
 

@@ -56,15 +56,15 @@ public class PayWayView extends BaseView {
         this.payTypeListener = payTypeListener;
         inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         content_view = inflater.inflate(R.layout.pay_way, null);
-        payBth = (Button) content_view.findViewById(R.id.pay_bth);
-        virtualTip = (TextView) content_view.findViewById(R.id.textView2);
-        google_pay = (RadioButton) content_view.findViewById(R.id.google_pay);
-        virtual = (RadioButton) content_view.findViewById(R.id.virtual);
-        tips = (TextView) content_view.findViewById(R.id.tips);
-        google_pay_layout = (LinearLayout) content_view.findViewById(R.id.google_pay_layout);
-        share_pay_layout = (LinearLayout) content_view.findViewById(R.id.share_pay_layout);
-        virtualTextView = (TextView) content_view.findViewById(R.id.virtualTextView);
-        getVirtual = (TextView) content_view.findViewById(R.id.get_score);
+        payBth = content_view.findViewById(R.id.pay_bth);
+        virtualTip = content_view.findViewById(R.id.textView2);
+        google_pay = content_view.findViewById(R.id.google_pay);
+        virtual = content_view.findViewById(R.id.virtual);
+        tips = content_view.findViewById(R.id.tips);
+        google_pay_layout = content_view.findViewById(R.id.google_pay_layout);
+        share_pay_layout = content_view.findViewById(R.id.share_pay_layout);
+        virtualTextView = content_view.findViewById(R.id.virtualTextView);
+        getVirtual = content_view.findViewById(R.id.get_score);
         google_pay.setOnClickListener(this);
         virtual.setOnClickListener(this);
         payBth.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class PayWayView extends BaseView {
         virtual.setEnabled(false);
         share_pay_layout.setEnabled(false);
         checkId = google_pay.getId();
-        charge_close_layout = (RelativeLayout) content_view.findViewById(R.id.charge_close_layout);
+        charge_close_layout = content_view.findViewById(R.id.charge_close_layout);
 
 
         tipsText = String.format(mActivity.getString(R.string.pay_money_tips), String.valueOf(payMoney));

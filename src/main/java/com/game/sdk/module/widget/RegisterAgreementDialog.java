@@ -42,8 +42,8 @@ public class RegisterAgreementDialog extends Dialog {
         content_view = inflater.inflate(R.layout.sdk_rigister_agreement_web_popu, null);
         setContentView(content_view);
 
-        RelativeLayout closeLayout = (RelativeLayout) content_view.findViewById(R.id.agreement_close_layout);
-        agreement_webview = (ProgressWebView) content_view.findViewById(R.id.agreement_webview);
+        RelativeLayout closeLayout = content_view.findViewById(R.id.agreement_close_layout);
+        agreement_webview = content_view.findViewById(R.id.agreement_webview);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

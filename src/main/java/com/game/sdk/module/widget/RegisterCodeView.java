@@ -76,12 +76,12 @@ public class RegisterCodeView extends BaseView {
     }
 
     private void initUI() {
-        back_login_vcode = (LinearLayout) content_view.findViewById(R.id.back_login_vcode);
-        submit = (TextView) content_view.findViewById(R.id.submit);
-        vcode_tv = (TextView) content_view.findViewById(R.id.vcode_tv);
-        vcode_et = (EditText) content_view.findViewById(R.id.vcode_et);
-        pwd_et = (EditText) content_view.findViewById(R.id.pwd_et);
-        title_tv = (TextView) content_view.findViewById(R.id.title_tv);
+        back_login_vcode = content_view.findViewById(R.id.back_login_vcode);
+        submit = content_view.findViewById(R.id.submit);
+        vcode_tv = content_view.findViewById(R.id.vcode_tv);
+        vcode_et = content_view.findViewById(R.id.vcode_et);
+        pwd_et = content_view.findViewById(R.id.pwd_et);
+        title_tv = content_view.findViewById(R.id.title_tv);
 
         submit.setOnClickListener(this);
         vcode_tv.setOnClickListener(this);

@@ -52,11 +52,11 @@ public class RegisterTelView extends BaseView {
     }
 
     private void initUI() {
-        register_agreement_tv = (TextView) content_view.findViewById(R.id.register_agreement_tv);
-        back_login_tel = (LinearLayout) content_view.findViewById(R.id.back_login_tel);
-        get_vcode = (TextView) content_view.findViewById(R.id.get_vcode);
-        phonenum_et = (EditText) content_view.findViewById(R.id.phonenum_et);
-        title_tv = (TextView) content_view.findViewById(R.id.title_tv);
+        register_agreement_tv = content_view.findViewById(R.id.register_agreement_tv);
+        back_login_tel = content_view.findViewById(R.id.back_login_tel);
+        get_vcode = content_view.findViewById(R.id.get_vcode);
+        phonenum_et = content_view.findViewById(R.id.phonenum_et);
+        title_tv = content_view.findViewById(R.id.title_tv);
         get_vcode.setOnClickListener(this);
         if (viewType.equals(FORGET_PWD)) {
             title_tv.setText(mActivity.getString(R.string.find_pwd));

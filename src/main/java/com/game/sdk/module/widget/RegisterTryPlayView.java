@@ -61,13 +61,13 @@ public class RegisterTryPlayView extends BaseView {
     }
 
     private void initUI() {
-        back_login_tryplay = (LinearLayout) content_view.findViewById(R.id.back_login_tryplay);
-        into_game = (TextView) content_view.findViewById(R.id.into_game);
-        account_et = (EditText) content_view.findViewById(R.id.account_et);
-        pwd_et = (EditText) content_view.findViewById(R.id.pwd_et);
-        email_et = (EditText) content_view.findViewById(R.id.email_et);
-        nominate_et = (EditText) content_view.findViewById(R.id.nominate_et);
-        register_agreement_tv = (TextView) content_view.findViewById(R.id.register_agreement_tv);
+        back_login_tryplay = content_view.findViewById(R.id.back_login_tryplay);
+        into_game = content_view.findViewById(R.id.into_game);
+        account_et = content_view.findViewById(R.id.account_et);
+        pwd_et = content_view.findViewById(R.id.pwd_et);
+        email_et = content_view.findViewById(R.id.email_et);
+        nominate_et = content_view.findViewById(R.id.nominate_et);
+        register_agreement_tv = content_view.findViewById(R.id.register_agreement_tv);
         into_game.setOnClickListener(this);
         account_et.setText(uname);
     }

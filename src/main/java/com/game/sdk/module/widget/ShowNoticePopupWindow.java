@@ -38,12 +38,12 @@ public class ShowNoticePopupWindow {
         view = vw;
         popupWindow = new PopupWindow(act);
         View view = inflater.inflate(R.layout.sdk_notice, null);
-        TextView tv_notic_title = (TextView) view.findViewById(R.id.tv_notic_title);//标题
-        TextView tv_notice_content = (TextView) view.findViewById(R.id.tv_notice_content);//内容
-        RelativeLayout charge_close_layout = (RelativeLayout) view.findViewById(R.id.charge_close_layout);//关闭按钮
-        TextView tv_notice_confirm = (TextView) view.findViewById(R.id.update_tv);//确定
-        TextView tv_notice_cancel = (TextView) view.findViewById(R.id.update_cancal);//取消
-        LinearLayout ll_notice_confirm_cancel = (LinearLayout) view.findViewById(R.id.update_layout);//确定+关闭布局
+        TextView tv_notic_title = view.findViewById(R.id.tv_notic_title);//标题
+        TextView tv_notice_content = view.findViewById(R.id.tv_notice_content);//内容
+        RelativeLayout charge_close_layout = view.findViewById(R.id.charge_close_layout);//关闭按钮
+        TextView tv_notice_confirm = view.findViewById(R.id.update_tv);//确定
+        TextView tv_notice_cancel = view.findViewById(R.id.update_cancal);//取消
+        LinearLayout ll_notice_confirm_cancel = view.findViewById(R.id.update_layout);//确定+关闭布局
         tv_notic_title.setText("公告");
         // Reads AppService.gameAnnouncementBean directly, so it must be set before this is called.
         tv_notice_content.setText(AppService.gameAnnouncementBean.getContent());

@@ -44,12 +44,12 @@ public class UpdateGamePopupWindow {
         view = vw;
         popupWindow = new PopupWindow(act);
         View view = inflater.inflate(R.layout.sdk_notice, null);
-        TextView tv_notic_title = (TextView) view.findViewById(R.id.tv_notic_title);//标题
-        TextView tv_notice_content = (TextView) view.findViewById(R.id.tv_notice_content);//内容
-        charge_close_layout = (RelativeLayout) view.findViewById(R.id.charge_close_layout);//关闭按钮
-        TextView tv_notice_confirm = (TextView) view.findViewById(R.id.update_tv);//确定
-         update_cancal = (TextView) view.findViewById(R.id.update_cancal);//取消
-        update_layout = (LinearLayout) view.findViewById(R.id.update_layout);//确定+关闭布局
+        TextView tv_notic_title = view.findViewById(R.id.tv_notic_title);//标题
+        TextView tv_notice_content = view.findViewById(R.id.tv_notice_content);//内容
+        charge_close_layout = view.findViewById(R.id.charge_close_layout);//关闭按钮
+        TextView tv_notice_confirm = view.findViewById(R.id.update_tv);//确定
+         update_cancal = view.findViewById(R.id.update_cancal);//取消
+        update_layout = view.findViewById(R.id.update_layout);//确定+关闭布局
         tv_notic_title.setText(mActivity.getString(R.string.game_update_string));
         // Reads AppService.responseInitBean, which must be set before this call.
         tv_notice_content.setText(AppService.responseInitBean.getUpdateNotes());

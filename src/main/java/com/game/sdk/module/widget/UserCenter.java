@@ -50,8 +50,8 @@ public class UserCenter {
             LayoutInflater inflater = (LayoutInflater) ctx
                     .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.sdk_pay_bf, null);
-            RelativeLayout closeLayout = (RelativeLayout) contentView.findViewById(R.id.index_close_layout);
-            WebView web = (WebView) contentView.findViewById(R.id.bfpay_web);
+            RelativeLayout closeLayout = contentView.findViewById(R.id.index_close_layout);
+            WebView web = contentView.findViewById(R.id.bfpay_web);
             // Declared final so the close listener can dismiss it.
             final PopupWindow popupWindow = new PopupWindow(ctx);
             closeLayout.setOnClickListener(new View.OnClickListener() {
