@@ -283,7 +283,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
         try {
             String[] roleArr = new String[9];
             JSONObject object = new JSONObject(info);
-            String signParameter;
             String appID = object.getString("app_id");
             String memId = object.getString("mem_id");
             String server = object.getString("server");
@@ -294,7 +293,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             String roleId = object.getString("role_id");
 
             // 构建签名参数字符串
-            signParameter = "app_id=" + appID + "&mem_id=" + memId + "&server=" + server +
+            String signParameter = "app_id=" + appID + "&mem_id=" + memId + "&server=" + server +
                     "&server_id=" + serverId + "&role=" + role + "&role_id=" + roleId + "&guild=" + guild + "&lever=" + roleLevel;
             roleArr[0] = appID;
             roleArr[1] = memId;

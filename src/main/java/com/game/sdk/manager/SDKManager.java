@@ -222,8 +222,7 @@ public class SDKManager {
         dm.userua = Util.getUserUa(mActivity);
         AppService.dm = dm;
         Util.getGameAndAppId(mActivity);// 初始化appid
-        String sver = Util.getVersionCode(mActivity) + "";
-        AppService.version = sver;
+        AppService.version = Util.getVersionCode(mActivity) + "";
         // Fixed at 1 for every build.
         AppService.sdkversion = 1;
         Logger.msg("sdkversion=" + AppService.sdkversion + ";gameversion="

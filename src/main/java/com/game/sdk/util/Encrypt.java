@@ -93,7 +93,7 @@ public class Encrypt {
     public static String decodeStr(String str) {
         // 解码
         byte[] bt = org.apache.commons.codec.binary.Base64
-                .decodeBase64(new String(str).getBytes());
+                .decodeBase64(str.getBytes());
         return new String(bt);
     }
 
@@ -171,8 +171,7 @@ public class Encrypt {
             while (-1 != (count = in.read(bt))) {
                 os.write(bt, 0, count);
             }
-            String json = new String(os.toString("utf-8"));
-            return json;
+            return os.toString("utf-8");
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -107,8 +107,7 @@ public class PreferencesUtils {
     public static String getUserName(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 context.MODE_PRIVATE);
-        String activationNumber = sp.getString(USER_NAME, "");
-        return activationNumber;
+        return sp.getString(USER_NAME, "");
     }
 
     private static final String PASSWORD = "Password";
@@ -133,8 +132,7 @@ public class PreferencesUtils {
     public static String getPassword(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 context.MODE_PRIVATE);
-        String password = sp.getString(PASSWORD, "");
-        return password;
+        return sp.getString(PASSWORD, "");
     }
 
     private static final String LOGIN_TYPE = "LoginType";
@@ -160,8 +158,7 @@ public class PreferencesUtils {
     public static String getLoginType(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 context.MODE_PRIVATE);
-        String logType = sp.getString(LOGIN_TYPE, "");
-        return logType;
+        return sp.getString(LOGIN_TYPE, "");
     }
 
     private static final String ISINSTALL = "Install";
@@ -187,8 +184,7 @@ public class PreferencesUtils {
     public static boolean getInstall(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 Context.MODE_PRIVATE);
-        boolean isInstall = sp.getBoolean(ISINSTALL, false);
-        return isInstall;
+        return sp.getBoolean(ISINSTALL, false);
 
     }
 
@@ -215,8 +211,7 @@ public class PreferencesUtils {
     public static String getNominate(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PRE_DIR,
                 Context.MODE_PRIVATE);
-        String nominate = sp.getString(NOMINATE, "");
-        return nominate;
+        return sp.getString(NOMINATE, "");
 
     }
 
@@ -238,9 +233,8 @@ public class PreferencesUtils {
      * @param context 获取当前的语言
      */
     public static String getCurrentLangug(Context context) {
-        String string = context.getSharedPreferences(PRE_DIR,
+        return context.getSharedPreferences(PRE_DIR,
                 Context.MODE_PRIVATE).getString(language, "");
-        return string;
     }
 
     private static final String floatingSwitch = "floating";

@@ -60,7 +60,7 @@ public class SaveUserUtil {
                 user.append("_");
                 user.append(logType);
                 filePath = getSDCardPath() + "/user";
-                File file = makeFilePath(filePath, filename);
+                makeFilePath(filePath, filename);
                 filePath = filePath + "/" + filename;
                 String strFile = user.toString();
                 File myFile = new File(filePath);
@@ -111,20 +111,16 @@ public class SaveUserUtil {
     }
 
     public static String getUserContent() {
-        String userInfo;
         String filePath = getSDCardPath() + "/user";
         String filename = "user";
-        userInfo = getFilesContent(filePath, filename);
-        return userInfo;
+        return getFilesContent(filePath, filename);
     }
 
 
     public static String getAgent() {
-        String agent;
         String filePath = getSDCardPath() + "/user";
         String filename = "agent";
-        agent = getFilesContent(filePath, filename);
-        return agent;
+        return getFilesContent(filePath, filename);
     }
 
     public static String getFilesContent(String filePath, String filename) {

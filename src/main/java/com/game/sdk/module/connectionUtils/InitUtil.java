@@ -139,8 +139,7 @@ public class InitUtil {
                     // Channels are replaced only when "f" is non-empty; otherwise the previous
                     // AppService.channels value stays.
                     if (!TextUtils.isEmpty(json.getString("f"))) {
-                        List<ChannelMessage> channels = getCustomPay(json.getString("f"));
-                        AppService.channels = channels;
+                        AppService.channels = getCustomPay(json.getString("f"));
                     }
                     // Inited status and the session marker are set only after every required field
                     // parsed; a JSONException above skips them and the INIT_SUS message.
@@ -201,8 +200,7 @@ public class InitUtil {
         params.setParams_key(paramsKey);
         params.setAgentgame(AppService.agentid);
         params.setSdkversion(AppService.sdkversion + "");
-        JSONObject jsonParams = params.buildParams();
-        return jsonParams;
+        return params.buildParams();
     }
 
     public void getAgentGame(Activity activity, String phoneW, String phoneH,

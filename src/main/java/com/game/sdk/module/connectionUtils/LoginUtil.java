@@ -76,8 +76,7 @@ public class LoginUtil {
 				paramJson.getParamsString(), AppService.clientKey));
 		// The caller passes this object to addEZ and then sends it as a string, so it must hold
 		// every field before returning.
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -111,8 +110,7 @@ public class LoginUtil {
 				System.currentTimeMillis(), AppService.clientKey));
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -156,8 +154,7 @@ public class LoginUtil {
 				System.currentTimeMillis(), AppService.clientKey));
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -211,8 +208,7 @@ public class LoginUtil {
 				System.currentTimeMillis(), AppService.clientKey));
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	private static JSONObject getbackPwdMailMsgParamsObjs(String userphone,
@@ -228,8 +224,7 @@ public class LoginUtil {
 				System.currentTimeMillis(), AppService.clientKey));
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -270,8 +265,7 @@ public class LoginUtil {
 		paramJson.setIpaddrid(AppService.city_id);
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 	/**
 	 * Fetches configuration. The only non-common field sent is appid.
@@ -298,8 +292,7 @@ public class LoginUtil {
 				System.currentTimeMillis(), AppService.clientKey));
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -339,8 +332,7 @@ public class LoginUtil {
 		paramJson.setWx_AppID(Constants.wx_AppID);
 		paramJson.setWx_AppSecret(Constants.wx_AppSecret);
 		paramJson.setWx_Code(wx_Code);
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 	/**
 	 * Logs in with profile data from the QQ flow. All four values are forwarded unchanged.
@@ -382,8 +374,7 @@ public class LoginUtil {
 		paramJson.setOpenId(openId);
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 	/**
 	 * One-tap registration. The body carries only app and device fields, with no user credentials.
@@ -420,8 +411,7 @@ public class LoginUtil {
 		paramJson.setIpaddrid(AppService.city_id);
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -465,8 +455,7 @@ public class LoginUtil {
 		paramJson.setIpaddrid(AppService.city_id);
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 
 	/**
@@ -516,7 +505,6 @@ public class LoginUtil {
 		paramJson.setGpIdToken(gpIdToken);
 		paramJson.setParams_key(DataSafeUtil.getIdentifyKey(
 				paramJson.getParamsString(), AppService.clientKey));
-		JSONObject json = paramJson.buildParams();
-		return json;
+		return paramJson.buildParams();
 	}
 }

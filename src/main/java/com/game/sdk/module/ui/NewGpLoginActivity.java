@@ -103,8 +103,7 @@ public class NewGpLoginActivity extends BaseActivity {
                     startActivity(intent);
 
                 } else {
-                    String errorStr = "";
-                    errorStr = e.toString();
+                    String errorStr = e.toString();
                     LoginErrorMsg loginErrorMsg = new LoginErrorMsg(
                             0, errorStr);
                     loginlistener.loginError(loginErrorMsg);

@@ -114,17 +114,15 @@ public class FloatingView {
                         // 130.
                         params.x = initialX + (int) (event.getRawX() - initialTouchX);
                         params.y = initialY + (int) (event.getRawY() - initialTouchY);
-                        float offsetTouchX = Math.abs(event.getRawX() - initialTouchX);
-                        float offsetTouchY = Math.abs(event.getRawY() - initialTouchY);
                         windowManager.updateViewLayout(floatView, params);
                         return true;
                     default:
                         // Consume the event (suppressing the click) when the view was dragged
-                        float _offsetTouchX = Math.abs(event.getRawX() - initialTouchX);
-                        float _offsetTouchY = Math.abs(event.getRawY() - initialTouchY);
+                        float offsetTouchX = Math.abs(event.getRawX() - initialTouchX);
+                        float offsetTouchY = Math.abs(event.getRawY() - initialTouchY);
                         // For example, lifting 5px from the start returns false and the click
                         // fires; 12px returns true and the click is swallowed.
-                        return _offsetTouchX > TOUCH_SLOP || _offsetTouchY > TOUCH_SLOP;
+                        return offsetTouchX > TOUCH_SLOP || offsetTouchY > TOUCH_SLOP;
                 }
             }
         });
@@ -154,8 +152,7 @@ public class FloatingView {
                 @Override
                 public void onInitSuccess(ResultCode resultCode) {
                     try {
-                        final JSONObject resJSON;
-                        resJSON = resultCode.dataJson();
+                        final JSONObject resJSON = resultCode.dataJson();
                         final View redPoint = get().floatView.findViewById(R.id.floatRed);
 
                         if (resJSON.getBoolean("redPoint")) {

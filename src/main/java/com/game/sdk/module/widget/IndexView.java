@@ -105,11 +105,10 @@ public class IndexView extends BaseView {
         UserUtil.GetUserInfo(mActivity, new NetCallBack() {
             @Override
             public void onInitSuccess(ResultCode resultCode) {
-                final JSONObject resJSON;
                 try {
                     // All three keys are required. A missing one throws, and earlier fields keep
                     // their new values while updateView is skipped.
-                    resJSON = resultCode.dataJson();
+                    final JSONObject resJSON = resultCode.dataJson();
                     feedbackRed = resJSON.getInt("feedbackRed");
                     rewardRed = resJSON.getInt("rewardRed");
                     systemMessageRed = resJSON.getInt("systemMessageRed");
@@ -134,9 +133,8 @@ public class IndexView extends BaseView {
             public void onCloseNotice() {
                 getUserInfo();
             }
-        }); {
-            PreferencesUtils.saveNoticeVersion(AppService.noticeVersion,mActivity);
-        }
+        });
+        PreferencesUtils.saveNoticeVersion(AppService.noticeVersion,mActivity);
         noticePopupWindow.show();
     }
 
@@ -175,9 +173,8 @@ public class IndexView extends BaseView {
                 public void onCloseNotice() {
                     getUserInfo();
                 }
-            }); {
-                PreferencesUtils.saveNoticeVersion(AppService.noticeVersion,mActivity);
-            }
+            });
+            PreferencesUtils.saveNoticeVersion(AppService.noticeVersion,mActivity);
             noticePopupWindow.show();
         }
 

@@ -359,15 +359,13 @@ public class LoginView extends BaseView {
                     LogincallBack result = new LogincallBack();
                     if (data != null && data.code == 1) {
                         try {
-                            JSONObject LoginResultObject = new JSONObject(data.data);
+                            JSONObject json = new JSONObject(data.data);
 
-                            if (JsonUtil.isNull(LoginResultObject, "a")) {
+                            if (JsonUtil.isNull(json, "a")) {
                                 ToastUtil.getInstance(mActivity, mActivity.getString(R.string.login_failed_string)).show();
                                 showlogin();
                                 return;
                             }
-
-                            JSONObject json = new JSONObject(data.data);
 
                             String account_id = json.getString("a");
                             String token = json.getString("b");
@@ -386,7 +384,7 @@ public class LoginView extends BaseView {
                             result.mem_id = account_id;
                             result.user_token = token;
 
-                            AppService.bindPhone = LoginResultObject.getString("c");
+                            AppService.bindPhone = json.getString("c");
 
 
                             loginListener.loginSuccess(result);
