@@ -536,19 +536,19 @@ public class SDKManager {
                 .getSystemService(Context.APP_OPS_SERVICE);
         try {
             Class.forName(manager.getClass().getName());
-            Class localClass = manager.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
-            Method method = localClass.getDeclaredMethod("checkOp",
-                    arrayOfClass);
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = Integer.valueOf(op);
+            Class managerClass = manager.getClass();
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Integer.TYPE;
+            parameterTypes[1] = Integer.TYPE;
+            parameterTypes[2] = String.class;
+            Method method = managerClass.getDeclaredMethod("checkOp",
+                    parameterTypes);
+            Object[] args = new Object[3];
+            args[0] = Integer.valueOf(op);
             // Outside a binder call, getCallingUid returns this process's own uid.
-            arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
-            arrayOfObject[2] = context.getPackageName();
-            int mode = ((Integer) method.invoke(manager, arrayOfObject))
+            args[1] = Integer.valueOf(Binder.getCallingUid());
+            args[2] = context.getPackageName();
+            int mode = ((Integer) method.invoke(manager, args))
                     .intValue();
             Log.e("399", " property: " + mode);
             // Only MODE_ALLOWED counts. MODE_DEFAULT, MODE_IGNORED and MODE_ERRORED all return
