@@ -70,8 +70,8 @@ public class SDKManager {
     };
 
     static {
-        // handleMessage acts only on what == InitUtil.INIT_SUS. It picks the login screen from isGPLogin, which is
-        // set by the last showLogin or showGPLogin call.
+        // handleMessage acts only on what == InitUtil.INIT_SUS. It picks the login screen from
+        // isGPLogin, which is set by the last showLogin or showGPLogin call.
         mHandler = new Handler(){
             @Override
             public void handleMessage(Message msg) {

@@ -179,9 +179,9 @@ public class PurchaseHelper {
                                 // Process the result.
                                 Log.d(TAG, "getSkuDetails: " + billingResult.toString());
                                 Log.d(TAG, "getSkuDetails responseCode: " + billingResult.getResponseCode());
-                                // An OK response with an empty list still reaches
-                                // the listener, which reports the failure. Any other code, or a
-                                // null list, closes the pay screen without a report.
+                                // An OK response with an empty list still reaches the listener,
+                                // which reports the failure. Any other code, or a null list,
+                                // closes the pay screen without a report.
                                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && productDetailsList != null
                                         && purchaseHelperListener != null) {
                                     // 请求购买
